@@ -1,0 +1,72 @@
+package com.brisalia.android.actors;
+
+import com.badlogic.gdx.d.a.b.d;
+import com.badlogic.gdx.graphics.Color;
+import com.brisalia.android.assets.Sprites;
+
+public final class AimStage {
+    public int shotCount;
+    public int hitCount;
+    public com.badlogic.gdx.d.a.b.g stage;
+    public boolean shotFired;
+    public boolean flashDone;
+    public boolean spinnerDone;
+    public int spinCount;
+    public int bossHitCount;
+    public boolean bossHit;
+    public ShotActor shotActor;
+    public FlashActor flashActor;
+    public SpinnerActor spinnerActor;
+    public BossActor bossActor;
+
+    public AimStage() {
+        stage = new com.badlogic.gdx.d.a.b.g();
+        stage.a(0,0);
+        stage.f_2 = false;
+        stage.c(2400,1440);
+        resetFlags();
+
+        d aimTarget = new d(Sprites.aimTargetRegion);
+        aimTarget.c(60,60);
+        aimTarget.a(0,0);
+        aimTarget.d_3 = "imgAimTarget";
+
+        d aimLineTop = new d(Sprites.aimLineRegion);
+        aimLineTop.a(Color.z);
+        aimLineTop.c(2,600);
+        aimLineTop.d_3 = "imgAimLineUp";
+
+        d aimLineBottom = new d(Sprites.aimLineRegion);
+        aimLineBottom.a(Color.z);
+        aimLineBottom.c(2,600);
+        aimLineBottom.d_3 = "imgAimLineDown";
+
+        d aimLineLeft = new d(Sprites.aimLineRegion);
+        aimLineLeft.a(Color.z);
+        aimLineLeft.c(1000,2);
+        aimLineLeft.d_3 = "imgAimLineLeft";
+
+        d aimLineRight = new d(Sprites.aimLineRegion);
+        aimLineRight.a(Color.z);
+        aimLineRight.c(1000,2);
+        aimLineRight.d_3 = "imgAimLineRight";
+
+        aimLineTop.a(aimTarget.j_2/2-1, aimTarget.k/2-1);
+        aimLineBottom.a(aimTarget.j_2/2-1, aimTarget.k/2-aimLineBottom.k-1);
+        aimLineLeft.a(aimTarget.j_2/2-aimLineLeft.j_2-1, aimTarget.k/2-1);
+        aimLineRight.a(aimTarget.j_2/2-1, aimTarget.k/2-1);
+
+        stage.b(aimTarget);
+        stage.b(aimLineTop);
+        stage.b(aimLineBottom);
+        stage.b(aimLineLeft);
+        stage.b(aimLineRight);
+    }
+
+    public void resetFlags() {
+        shotFired = false;
+        flashDone = false;
+        spinnerDone = false;
+        bossHit = false;
+    }
+}

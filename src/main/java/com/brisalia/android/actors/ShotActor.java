@@ -1,0 +1,82 @@
+package com.brisalia.android.actors;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.d.a.b_2;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.brisalia.android.assets.Sprites;
+
+public final class ShotActor extends b_2 {
+    public float elapsed;
+    public boolean active;
+    public float animTime;
+    public boolean finished;
+    public boolean collided;
+    public int shotIndex;
+    public int damage;
+    public float targetX;
+    public float targetY;
+    // 0 idle, 1 flying, 2 hit animation, 3 resting after the hit animation
+    public int state;
+    private TextureRegion flashRegion;
+    private TextureRegion idleRegion;
+    private TextureRegion currentRegion;
+
+    public ShotActor() {
+        reset();
+    }
+
+    public void reset() {
+        b(64);
+        c(32);
+        d(j_2/2,k/2);
+        a(0,0,j_2,k);
+        shotIndex = 0;
+        targetX = -200;
+        targetY = -200;
+        idleRegion = Sprites.shotIdleRegion;
+        flashRegion = Sprites.shotFlashRegion;
+        damage = 50;
+        state = 0;
+        active = false;
+        collided = false;
+        finished = false;
+        elapsed = 0;
+    }
+
+    @Override
+    public void a(Batch batch, float parentAlpha) {
+        batch.a(q_2.I, q_2.J, q_2.K, q_2.L);
+        if(state == 0){
+            batch.a(idleRegion, h_3, i_3, j_2/2, k/2, j_2, k, 1, 1, p);
+        }else if(state == 1){
+            if(!finished) {
+                animTime += Gdx.b.e();
+                if (Sprites.shotFlyAnim.b(animTime)) {
+                    finished = true;
+                    f_2 = false;
+                    active = false;
+                    a(-100, -100);
+                }
+                currentRegion = Sprites.shotFlyAnim.a(animTime);
+                batch.a(currentRegion, h_3, i_3, j_2 / 2, k / 2, j_2, k, 1, 1, p);
+            }
+        }else if(state == 2) {
+            if (!finished) {
+                animTime += Gdx.b.e();
+                if (Sprites.shotHitAnim.b(animTime)) {
+                    finished = true;
+                    state = 3;
+                    active = false;
+                }
+                currentRegion = Sprites.shotHitAnim.a(animTime);
+                batch.a(flashRegion, h_3, i_3-15, j_2/2, k/2, j_2, k, 1, 1, p);
+                batch.a(currentRegion, h_3, i_3, j_2/2, k/2, j_2, k, 1, 1, 0);
+            }
+        }else if(state == 3){
+            batch.a(flashRegion, h_3, i_3-15, j_2/2, k/2, j_2, k, 1, 1, 0);
+
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.brisalia.android.game;
+
+import com.badlogic.gdx.d.a.g;
+
+final class AClosure6 extends g {
+    AClosure6(final GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final boolean a(final float x, final float y, final int pointer, final int button) {
+        GameScreen.access$300(screen, 0);
+        return false;
+    }
+
+    private final GameScreen screen;
+}

@@ -1,0 +1,22 @@
+package com.brisalia.android.game;
+
+import com.badlogic.gdx.d.a.c.b;
+import com.brisalia.android.assets.Sprites;
+import com.brisalia.android.game2.GameState;
+import com.brisalia.android.state.AudioManager;
+
+final class BClosure3 extends b {
+	final MainMenuScreen screen;
+	
+	BClosure3(MainMenuScreen screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public final void a() {
+		MainMenuScreen menu = this.screen;
+		AudioManager.playSound(Sprites.clickSound);
+		menu.checkingPurchase = true;
+		GameState.purchase.buy("full_version");
+	}
+}

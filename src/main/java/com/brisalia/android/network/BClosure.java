@@ -1,0 +1,39 @@
+package com.brisalia.android.network;
+
+import com.badlogic.gdx.l;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Json;
+import com.badlogic.gdx.utils.JsonReader;
+import com.brisalia.android.game2.GameState;
+import com.brisalia.android.model.LeaderboardData;
+import com.brisalia.android.model.LeaderboardDatas;
+import com.brisalia.android.state.GameData;
+
+public final class BClosure implements l.c {
+    final LeaderboardClient client;
+
+    public BClosure(LeaderboardClient client) {
+        this.client = client;
+    }
+
+    @Override
+    public void a(l.b leaderboardHttpResponse) {
+        int status = leaderboardHttpResponse.b().a;
+        String data = leaderboardHttpResponse.a();
+        if (status == 200) {
+            LeaderboardDatas leaderboardDatas = GameData.instance.leaderboardDatas;
+            if (client.json == null) {
+                client.json = new Json();
+            }
+            leaderboardDatas.responseData = client.json.readValue(Array.class, LeaderboardData.class, new JsonReader().parse(data));
+            GameState.mainMenu.helper.refresh();
+        } else {
+            System.out.println("HTTP Response : Wrong status code");
+        }
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        System.out.println("HTTP request failed! error:" + throwable.toString());
+    }
+}

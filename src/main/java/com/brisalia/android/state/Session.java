@@ -1,0 +1,4 @@
+package com.brisalia.android.state;
+
+public final class Session {
+}
