@@ -5,26 +5,26 @@ import com.badlogic.gdx.graphics.Color;
 import com.brisalia.android.assets.Sprites;
 
 public final class AimStage {
-    public int shotCount;
-    public int hitCount;
-    public com.badlogic.gdx.d.a.b.g stage;
-    public boolean shotFired;
-    public boolean flashDone;
-    public boolean spinnerDone;
-    public int spinCount;
-    public int bossHitCount;
-    public boolean bossHit;
-    public ShotActor shotActor;
-    public FlashActor flashActor;
-    public SpinnerActor spinnerActor;
-    public BossActor bossActor;
+    public int shotIndex;
+    public int flashIndex;
+    public com.badlogic.gdx.d.a.b.g cursor;
+    public boolean targetsShot;
+    public boolean targetsFlash;
+    public boolean targetsSpinner;
+    public int spinnerIndex;
+    public int bossIndex;
+    public boolean targetsBoss;
+    public ShotActor shotTarget;
+    public FlashActor flashTarget;
+    public SpinnerActor spinnerTarget;
+    public BossActor bossTarget;
 
     public AimStage() {
-        stage = new com.badlogic.gdx.d.a.b.g();
-        stage.a(0,0);
-        stage.f_2 = false;
-        stage.c(2400,1440);
-        resetFlags();
+        cursor = new com.badlogic.gdx.d.a.b.g();
+        cursor.a(0,0);
+        cursor.f_2 = false;
+        cursor.c(2400,1440);
+        reset();
 
         d aimTarget = new d(Sprites.aimTargetRegion);
         aimTarget.c(60,60);
@@ -56,17 +56,17 @@ public final class AimStage {
         aimLineLeft.a(aimTarget.j_2/2-aimLineLeft.j_2-1, aimTarget.k/2-1);
         aimLineRight.a(aimTarget.j_2/2-1, aimTarget.k/2-1);
 
-        stage.b(aimTarget);
-        stage.b(aimLineTop);
-        stage.b(aimLineBottom);
-        stage.b(aimLineLeft);
-        stage.b(aimLineRight);
+        cursor.b(aimTarget);
+        cursor.b(aimLineTop);
+        cursor.b(aimLineBottom);
+        cursor.b(aimLineLeft);
+        cursor.b(aimLineRight);
     }
 
-    public void resetFlags() {
-        shotFired = false;
-        flashDone = false;
-        spinnerDone = false;
-        bossHit = false;
+    public void reset() {
+        targetsShot = false;
+        targetsFlash = false;
+        targetsSpinner = false;
+        targetsBoss = false;
     }
 }

@@ -9,34 +9,34 @@ import com.brisalia.android.game2.GameState;
 
 public final class BossActor extends com.badlogic.gdx.d.a.b.g {
     private com.badlogic.gdx.d.a.b.e healthLabel;
-    public int fireInterval;
+    public int points;
     public float speed;
     public float health;
-    public int maxHealth;
+    public int maxHits;
     private com.badlogic.gdx.d.a.b.d barBack;
 
     private com.badlogic.gdx.d.a.b.d barFill;
     private com.badlogic.gdx.d.a.b.d barFrame;
-    public float shakeTime;
+    public float wanderTime;
     public float animTime;
     private TextureRegion currentFrame;
-    public boolean movingRight;
-    public boolean movingUp;
+    public boolean left;
+    public boolean carryingBalloon;
     public float moveX;
-    public float moveY;
+    public float wanderLimit;
     public float lastX;
     public float lastY;
-    public int effectFrame;
-    public float alpha;
+    public int spriteIndex;
+    public float angle;
     public ParticleEffect effectSprite;
     public boolean hidden;
-    public int phase;
-    public boolean triggered;
-    public boolean dying;
+    public int balloonIndex;
+    public boolean leaving;
+    public boolean dead;
     public boolean flipped;
-    public int attackCount;
-    public boolean ready;
-    public String labelPrefix;
+    public int bossType;
+    public boolean gone;
+    public String name;
     private float barWidth;
 
     public BossActor() {
@@ -49,7 +49,7 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
         GameState.textBuilder.append("Boss ");
         GameState.textBuilder.append((int)health);
         GameState.textBuilder.append("/");
-        GameState.textBuilder.append(maxHealth);
+        GameState.textBuilder.append(maxHits);
         healthLabel = new com.badlogic.gdx.d.a.b.e(GameState.textBuilder, labelStyle);
         healthLabel.a(1);
         healthLabel.a(0,75,100,30);
@@ -75,14 +75,14 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
         b(barFrame);
     }
 
-    public void updateLabel(){
-        barWidth = (health / (float) maxHealth) * 100;
+    public void refreshHealth(){
+        barWidth = (health / (float) maxHits) * 100;
         barFill.c(barWidth, 10);
         GameState.textBuilder.setLength(0);
-        GameState.textBuilder.append(labelPrefix);
+        GameState.textBuilder.append(name);
         GameState.textBuilder.append((int)health);
         GameState.textBuilder.append("/");
-        GameState.textBuilder.append(maxHealth);
+        GameState.textBuilder.append(maxHits);
         healthLabel.a(GameState.textBuilder);
     }
 
@@ -90,32 +90,32 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
         c(100,70);
         hidden = false;
         a(-200,-200);
-        dying = true;
-        ready = true;
-        triggered = false;
-        phase = 0;
-        shakeTime = 0;
+        dead = true;
+        gone = true;
+        leaving = false;
+        balloonIndex = 0;
+        wanderTime = 0;
         animTime = 0;
         currentFrame = null;
         moveX = 0;
-        moveY = 0;
-        movingRight = true;
-        movingUp = true;
+        wanderLimit = 0;
+        left = true;
+        carryingBalloon = true;
         lastX = -100f;
         lastY = -100f;
         flipped = false;
-        alpha = 0;
-        fireInterval = 30;
-        maxHealth = 10;
+        angle = 0;
+        points = 30;
+        maxHits = 10;
         speed = 3;
-        effectFrame = -1;
-        labelPrefix = "";
+        spriteIndex = -1;
+        name = "";
     }
 
     @Override
     public void a(float delta) {
         super.a(delta);
-        if(effectFrame >= 0) {
+        if(spriteIndex >= 0) {
             effectSprite.a(delta);
             effectSprite.a();
         }
@@ -125,20 +125,20 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
     public void a(Batch batch, float parentAlpha) {
         if(!hidden) {
             batch.a(q_2.I, q_2.J, q_2.K, q_2.L);
-            if (!dying) {
+            if (!dead) {
                 animTime += Gdx.b.e();
                 currentFrame = Sprites.bossAnim.a(animTime);
-                batch.a(currentFrame.w, h_3, i_3, j_2 / 2, k / 2, j_2, k, alpha, currentFrame.h(), currentFrame.i(), currentFrame.B, currentFrame.C, flipped);
+                batch.a(currentFrame.w, h_3, i_3, j_2 / 2, k / 2, j_2, k, angle, currentFrame.h(), currentFrame.i(), currentFrame.B, currentFrame.C, flipped);
             } else {
                 animTime += Gdx.b.e();
                 currentFrame = Sprites.bossDeathAnim.a(animTime);
                 batch.a(currentFrame.w, h_3, i_3, j_2 / 2, k / 2, j_2, k, 0, currentFrame.h(), currentFrame.i(), currentFrame.B, currentFrame.C, false);
             }
             // health bar, label and effect are only drawn while alive
-            if (!dying) {
+            if (!dead) {
                 batch.a(1, 1, 1, 1);
                 super.a(batch, parentAlpha);
-                if (effectFrame >= 0) {
+                if (spriteIndex >= 0) {
                     effectSprite.a(h_3 + 50, i_3 + 30);
                     effectSprite.a(batch);
                 }

@@ -8,7 +8,7 @@ public final class FlashActor extends b_2
 {
 	com.badlogic.gdx.graphics.g2d.g normalAnim;
 	public com.badlogic.gdx.graphics.g2d.g highlightAnim;
-	public int index, state, cooldown;
+	public int index, state, points;
 	public float timer;
 	public boolean finished;
 	
@@ -97,7 +97,7 @@ public final class FlashActor extends b_2
 	
 	public void reset()
 	{
-		cooldown = 100;
+		points = 100;
 		index = 0;
 		state = 3;
 		f_2=false;

@@ -69,7 +69,7 @@ public final class ReelGroup
 		return(group);
 	}
 	
-	public void moveReels(float offsetY, int reelNum)
+	public void start(float offsetY, int reelNum)
 	{
 		if(offsetY <= 0)
 		{

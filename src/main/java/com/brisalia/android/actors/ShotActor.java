@@ -7,13 +7,13 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.brisalia.android.assets.Sprites;
 
 public final class ShotActor extends b_2 {
-    public float elapsed;
-    public boolean active;
+    public float cooldown;
+    public boolean falling;
     public float animTime;
     public boolean finished;
-    public boolean collided;
-    public int shotIndex;
-    public int damage;
+    public boolean attached;
+    public int index;
+    public int points;
     public float targetX;
     public float targetY;
     // 0 idle, 1 flying, 2 hit animation, 3 resting after the hit animation
@@ -31,17 +31,17 @@ public final class ShotActor extends b_2 {
         c(32);
         d(j_2/2,k/2);
         a(0,0,j_2,k);
-        shotIndex = 0;
+        index = 0;
         targetX = -200;
         targetY = -200;
         idleRegion = Sprites.shotIdleRegion;
         flashRegion = Sprites.shotFlashRegion;
-        damage = 50;
+        points = 50;
         state = 0;
-        active = false;
-        collided = false;
+        falling = false;
+        attached = false;
         finished = false;
-        elapsed = 0;
+        cooldown = 0;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ShotActor extends b_2 {
                 if (Sprites.shotFlyAnim.b(animTime)) {
                     finished = true;
                     f_2 = false;
-                    active = false;
+                    falling = false;
                     a(-100, -100);
                 }
                 currentRegion = Sprites.shotFlyAnim.a(animTime);
@@ -67,7 +67,7 @@ public final class ShotActor extends b_2 {
                 if (Sprites.shotHitAnim.b(animTime)) {
                     finished = true;
                     state = 3;
-                    active = false;
+                    falling = false;
                 }
                 currentRegion = Sprites.shotHitAnim.a(animTime);
                 batch.a(flashRegion, h_3, i_3-15, j_2/2, k/2, j_2, k, 1, 1, p);

@@ -8,20 +8,20 @@ import com.brisalia.android.assets.Sprites;
 public final class SpinnerActor extends b_2
 {
 	public float offsetY;
-	public float velocityY;
-	public float velocityX;
-	public float speed;
+	public float wanderLimit;
+	public float dropX;
+	public float wanderTime;
 	public float offsetX;
 	public float stateTime;
-	public int duration;
-	public int phase;
-	public float rotation;
+	public int points;
+	public int balloonIndex;
+	public float angle;
 	
-	public boolean active;
-	public boolean alternate;
-	public boolean enabled;
-	public boolean collidable;
-	public boolean interactive;
+	public boolean leaving;
+	public boolean dead;
+	public boolean gone;
+	public boolean left;
+	public boolean carryingBalloon;
 	public boolean hidden;
 	public boolean flipped;
 	
@@ -41,7 +41,7 @@ public final class SpinnerActor extends b_2
 		{
 			b.a(q_2.I, q_2.J,
 				q_2.K, q_2.L);
-			if(alternate == false)
+			if(dead == false)
 			{
 				stateTime += com.badlogic.gdx.f.b.e();
 				frame = Sprites.spinnerAnimation.a(stateTime);
@@ -51,7 +51,7 @@ public final class SpinnerActor extends b_2
 							j_2/2f, k/2f,
 							j_2,
 							k,
-							rotation,
+							angle,
 							frame.h(),
 							frame.i(),
 							frame.B, frame.C,
@@ -82,22 +82,22 @@ public final class SpinnerActor extends b_2
 		c(67f);
 		hidden = false;
 		a(-200f, -200f);
-		alternate = true;
-		enabled = true;
-		active = false;
-		phase = 0;
-		speed = 0.0f;
+		dead = true;
+		gone = true;
+		leaving = false;
+		balloonIndex = 0;
+		wanderTime = 0.0f;
 		stateTime = 0.0f;
 		frame = null;
-		velocityX = 0.0f;
-		velocityY = 0.0f;
+		dropX = 0.0f;
+		wanderLimit = 0.0f;
 		
-		collidable = true;
-		interactive = true;
+		left = true;
+		carryingBalloon = true;
 		offsetX = -100.0f;
 		offsetY = -100.0f;
 		flipped = false;
-		rotation = 0.0f;
-		duration = 30;
+		angle = 0.0f;
+		points = 30;
 	}	
 }

@@ -22,7 +22,7 @@ final class AClosure27 extends g {
         AudioManager.playSound(Sprites.clickSound);
         if (GameData.instance.gameFlag == 1)
         {
-            if (!screen.reloading || !screen.canShoot || !screen.bombReady)
+            if (!screen.ammoReady || !screen.canShoot || !screen.bombReady)
                 return false;
             screen.phase = 1;
             screen.updatePhaseVisibility();

@@ -19,7 +19,7 @@ final class AClosure28 extends g {
     {
         AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
-        if (screen.reloading && screen.canShoot && screen.bombReady)
+        if (screen.ammoReady && screen.canShoot && screen.bombReady)
         {
             screen.phase = 0;
             screen.updatePhaseVisibility();

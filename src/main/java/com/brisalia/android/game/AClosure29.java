@@ -20,11 +20,11 @@ final class AClosure29 extends g {
     {
         AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
-        if (GameData.instance.gameFlag == 1 && screen.reloading && screen.canShoot && screen.bombReady)
+        if (GameData.instance.gameFlag == 1 && screen.ammoReady && screen.canShoot && screen.bombReady)
         {
             screen.phase = 2;
             screen.targetLocked = false;
-            screen.targetLock.marker.a(-200F, -200F);
+            screen.targetLock.cursor.a(-200F, -200F);
             screen.updatePhaseVisibility();
         }
         return false;

@@ -27,8 +27,8 @@ final class AClosure30 extends g {
                 {
                     AudioManager cooldownAudio = AudioManager.instance;
                     AudioManager.playSound(Sprites.reloadSound);
-                    gs.gun.slotCount.f_2 = true;
-                    gs.gun.startCooldown(3F, gs.phase);
+                    gs.gun.group.f_2 = true;
+                    gs.gun.start(3F, gs.phase);
                     gs.bombTimer = 3F;
                     gs.bombReady = false;
                 }
@@ -43,40 +43,40 @@ final class AClosure30 extends g {
                 gs.shotCount++;
                 gs.missCount++;
 
-                if (gs.targetLock.duckTarget)
+                if (gs.targetLock.targetsShot)
                 {
-                    gs.popBalloon(gs.targetLock.duckIndex);
+                    gs.popBalloon(gs.targetLock.shotIndex);
                     gs.targetLocked = false;
-                    gs.targetLock.marker.f_2 = false;
+                    gs.targetLock.cursor.f_2 = false;
                     gs.targetLock.reset();
-                    gs.targetLock.marker.a(-200F, -200F);
+                    gs.targetLock.cursor.a(-200F, -200F);
                 }
-                else if (gs.targetLock.bossTarget)
+                else if (gs.targetLock.targetsBoss)
                 {
                     gs.killBoss(gs.targetLock.bossIndex);
-                    if (gs.targetLock.boss.defeated)
+                    if (gs.targetLock.bossTarget.dead)
                     {
                         gs.targetLocked = false;
-                        gs.targetLock.marker.f_2 = false;
+                        gs.targetLock.cursor.f_2 = false;
                         gs.targetLock.reset();
-                        gs.targetLock.marker.a(-200F, -200F);
+                        gs.targetLock.cursor.a(-200F, -200F);
                     }
                 }
-                else if (gs.targetLock.balloonTarget)
+                else if (gs.targetLock.targetsSpinner)
                 {
-                    gs.hitBalloon(gs.targetLock.balloonIndex);
+                    gs.killDuck(gs.targetLock.spinnerIndex);
                     gs.targetLocked = false;
-                    gs.targetLock.marker.f_2 = false;
+                    gs.targetLock.cursor.f_2 = false;
                     gs.targetLock.reset();
-                    gs.targetLock.marker.a(-200F, -200F);
+                    gs.targetLock.cursor.a(-200F, -200F);
                 }
-                else if (gs.targetLock.mineTarget)
+                else if (gs.targetLock.targetsFlash)
                 {
-                    gs.hitMine(gs.targetLock.mineIndex);
+                    gs.hitMine(gs.targetLock.flashIndex);
                     gs.targetLocked = false;
-                    gs.targetLock.marker.f_2 = true;
+                    gs.targetLock.cursor.f_2 = true;
                     gs.targetLock.reset();
-                    gs.targetLock.marker.a(-200F, -200F);
+                    gs.targetLock.cursor.a(-200F, -200F);
                 }
 
                 gs.showBombCount(gs.bombCount);
@@ -86,8 +86,8 @@ final class AClosure30 extends g {
                     {
                         AudioManager cooldownAudio = AudioManager.instance;
                         AudioManager.playSound(Sprites.reloadSound);
-                        gs.gun.slotCount.f_2 = true;
-                        gs.gun.startCooldown(3F, gs.phase);
+                        gs.gun.group.f_2 = true;
+                        gs.gun.start(3F, gs.phase);
                         gs.bombTimer = 3F;
                         gs.bombReady = false;
                     }

@@ -23,7 +23,7 @@ final class AClosure32 extends com.badlogic.gdx.d.a.c.b {
         GameScreen gs = screen;
         if (!gs.paused)
         {
-            GameState.pauser.setPaused(true);
+            GameState.adController.setVisible(true);
             AudioManager audio = AudioManager.instance;
             AudioManager.playSound(Sprites.clickSound);
             gs.paused = true;
@@ -33,7 +33,7 @@ final class AClosure32 extends com.badlogic.gdx.d.a.c.b {
             gs.pausedLabel.f_2 = true;
             gs.soundOnButton.f_2 = true;
             gs.soundOffButton.f_2 = true;
-            gs.nextButton.f_2 = true;
+            gs.menuBackdrop.f_2 = true;
             gs.updateMusicButtons();
             gs.background.a(com.badlogic.gdx.graphics.b.b);
             for (Iterator<SpinnerActor> iterator = gs.ducks.iterator(); iterator.hasNext();)

@@ -20,7 +20,7 @@ final class AClosure33 extends com.badlogic.gdx.d.a.c.b {
     @Override
     public final void a()
     {
-        GameState.pauser.setPaused(false);
+        GameState.adController.setVisible(false);
         AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
         screen.paused = false;
@@ -30,7 +30,7 @@ final class AClosure33 extends com.badlogic.gdx.d.a.c.b {
         screen.pausedLabel.f_2 = false;
         screen.soundOnButton.f_2 = false;
         screen.soundOffButton.f_2 = false;
-        screen.nextButton.f_2 = false;
+        screen.menuBackdrop.f_2 = false;
         screen.background.a(com.badlogic.gdx.graphics.b.c);
         for (Iterator<SpinnerActor> iterator = screen.ducks.iterator(); iterator.hasNext();)
         {

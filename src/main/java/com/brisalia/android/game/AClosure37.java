@@ -24,14 +24,14 @@ final class AClosure37 extends com.badlogic.gdx.d.a.c.b {
     public final void a()
     {
         GameScreen gs = screen;
-        GameState.pauser.setPaused(false);
+        GameState.adController.setVisible(false);
         GameData.instance.boss += gs.bossKills;
 
         int i;
         for (i = 0; i < 30; i++)
         {
             LevelTable.setStage(i);
-            if (gs.level < LevelTable.requiredLevel)
+            if (gs.level < LevelTable.requiredCount)
                 break;
             GameData.instance.achievementLevels[i] = 1;
         }
@@ -40,14 +40,14 @@ final class AClosure37 extends com.badlogic.gdx.d.a.c.b {
         {
             for (i = 0; i < 10; i++)
             {
-                LevelTable.setScoreGoal(i);
-                if (gs.level >= LevelTable.requiredLevel && gs.score >= LevelTable.requiredScore)
+                LevelTable.setScoreTarget(i);
+                if (gs.level >= LevelTable.requiredCount && gs.score >= LevelTable.requiredScore)
                     GameData.instance.achievementAdvancedLevels[i] = 1;
             }
             for (i = 0; i < 10; i++)
             {
-                LevelTable.setBossGoal(i);
-                if (GameData.instance.boss >= LevelTable.requiredBosses)
+                LevelTable.setSpawnRate(i);
+                if (GameData.instance.boss >= LevelTable.spawnRate)
                     GameData.instance.achievementBosses[i] = 1;
             }
         }
@@ -79,7 +79,7 @@ final class AClosure37 extends com.badlogic.gdx.d.a.c.b {
         gs.spawnedCount = 0;
         gs.killCount = 0;
         gs.phase = 0;
-        gs.reloading = true;
+        gs.ammoReady = true;
         gs.canShoot = true;
         gs.bombReady = true;
         gs.bombCount = 12;
@@ -91,19 +91,19 @@ final class AClosure37 extends com.badlogic.gdx.d.a.c.b {
         for (i = 0; i < 10; i++)
         {
             gs.balloons.a(i).reset();
-            gs.balloons.a(i).alternate = i;
+            gs.balloons.a(i).index = i;
             gs.balloons.a(i).f_2 = false;
         }
         for (i = 0; i < 10; i++)
         {
             gs.mines.a(i).reset();
-            gs.mines.a(i).phase = i;
+            gs.mines.a(i).index = i;
             gs.mines.a(i).f_2 = false;
         }
         for (Iterator<d> iterator3 = gs.ammoIcons.iterator(); iterator3.hasNext(); iterator3.next().f_2 = true) { }
 
         gs.ammo = 8;
-        gs.reloading = true;
+        gs.ammoReady = true;
 
         GameState.text.setLength(0);
         GameState.text.append("Level\n");
@@ -120,7 +120,7 @@ final class AClosure37 extends com.badlogic.gdx.d.a.c.b {
 
         GameData.instance.level = gs.level;
         GameData.instance.score = gs.score;
-        gs.allCleared = false;
+        gs.balloonsSettled = false;
         gs.gameOver = false;
         gs.bossKills = 0;
         if (gs.score > GameData.instance.highestScore)
@@ -128,7 +128,7 @@ final class AClosure37 extends com.badlogic.gdx.d.a.c.b {
 
         Board.generate(gs.level);
 
-        if (Board.pendingBonus > 0 && Board.slots[Board.cursor] >= 6)
-            gs.showMagazineCount();
+        if (Board.bonus > 0 && Board.tiles[Board.anchor] >= 6)
+            gs.updateMineSprites();
     }
 }

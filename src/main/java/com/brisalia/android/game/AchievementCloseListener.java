@@ -15,7 +15,7 @@ final class AchievementCloseListener extends b {
 	@Override
 	public final void a() {
 		AudioManager.playSound(Sprites.clickSound);
-		GameState.platform.setBusy(false);
+		GameState.adController.setVisible(false);
 		if (this.screen.achievementPanel != null && this.screen.achievementPanel.e()) {
 			this.screen.achievementPanel.a();
 		}

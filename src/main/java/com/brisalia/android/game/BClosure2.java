@@ -23,7 +23,7 @@ final class BClosure2 extends b {
 	@Override
 	public final void a() {
 		MainMenuScreen menu = this.screen;
-		GameState.platform.setBusy(true);
+		GameState.adController.setVisible(true);
 		AudioManager.playSound(Sprites.clickSound);
 		if (menu.achievementPanel == null && menu.achievementPanel == null) {
 			menu.achievementPanel = new g();

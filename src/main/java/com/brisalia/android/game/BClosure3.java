@@ -17,6 +17,6 @@ final class BClosure3 extends b {
 		MainMenuScreen menu = this.screen;
 		AudioManager.playSound(Sprites.clickSound);
 		menu.checkingPurchase = true;
-		GameState.purchase.buy("full_version");
+		GameState.billing.buy("full_version");
 	}
 }

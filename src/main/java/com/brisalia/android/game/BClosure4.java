@@ -15,6 +15,6 @@ final class BClosure4 extends b {
 	@Override
 	public final void a() {
 		AudioManager.playSound(Sprites.clickSound);
-		GameState.platform.restorePurchases();
+		GameState.adController.onShow();
 	}
 }

@@ -15,7 +15,7 @@ final class BClosure5 extends b {
 	@Override
 	public final void a() {
 		MainMenuScreen menu = this.screen;
-		GameState.platform.setBusy(false);
+		GameState.adController.setVisible(false);
 		AudioManager.playSound(Sprites.clickSound);
 		if (menu.aboutGroup != null && menu.aboutGroup.e()) {
 			menu.aboutGroup.a();

@@ -175,10 +175,10 @@ public final class GameScreen implements n {
                 for (ShotActor balloon : this.balloons) {
                     if (!balloon.attached && !balloon.falling && balloon.cooldown <= 0) {
                         balloon.state = 0;
-                        balloon.stateTime = 0;
+                        balloon.animTime = 0;
                         balloon.falling = false;
                         balloon.attached = true;
-                        balloon.landed = false;
+                        balloon.finished = false;
                         balloon.a(-100.0f, -100.0f);
                         balloon.f_2 = true;
                         balloon.a(com.badlogic.gdx.d.a.a.a.a());
@@ -191,10 +191,10 @@ public final class GameScreen implements n {
                 if (!found) {
                     this.balloons.a(0).cooldown = 0;
                     this.balloons.a(0).state = 0;
-                    this.balloons.a(0).stateTime = 0;
+                    this.balloons.a(0).animTime = 0;
                     this.balloons.a(0).falling = false;
                     this.balloons.a(0).attached = false;
-                    this.balloons.a(0).landed = false;
+                    this.balloons.a(0).finished = false;
                     this.balloons.a(0).a(-100.0f, -100.0f);
                     this.balloons.a(0).f_2 = true;
                     this.balloons.a(0).a(com.badlogic.gdx.d.a.a.a.a());
@@ -301,7 +301,7 @@ public final class GameScreen implements n {
             screen.soundOnButton.f_2 = true;
             screen.soundOffButton.f_2 = false;
         }
-        AudioManager.instance.refreshMusic();
+        AudioManager.instance.update();
         AudioManager.instance.playSound(Sprites.clickSound);
     }
 
@@ -850,7 +850,7 @@ public final class GameScreen implements n {
 
         refreshVisibility();
 
-        if (Board.pending > 0 && Board.values[Board.index] >= 6) {
+        if (Board.bonus > 0 && Board.tiles[Board.anchor] >= 6) {
             updateMineSprites();
         }
     }
@@ -1057,8 +1057,8 @@ public final class GameScreen implements n {
 
     private void updateMines() {
         for (FlashActor mine : this.mines) {
-            if (mine.state == 3 && mine.penaltyPending) {
-                mine.penaltyPending = false;
+            if (mine.state == 3 && mine.finished) {
+                mine.finished = false;
 
                 this.score -= 2 * mine.points;
                 showScorePopup(mine.h_3, mine.i_3, -2 * mine.points, com.badlogic.gdx.graphics.b.z);
@@ -1199,7 +1199,7 @@ public final class GameScreen implements n {
                             int yInt = 480 - (int)this.touchY;
                             for (EffectActor effect : this.shotEffects) {
                                 if (effect.state == 0) {
-                                    effect.life = 1.0f;
+                                    effect.remaining = 1.0f;
                                     effect.a(xInt, this.stage.b.c - yInt);
                                     effect.f_2 = true;
                                     effect.state = 1;
@@ -1527,7 +1527,7 @@ public final class GameScreen implements n {
                     }
                     if (boss.carryingBalloon) {
                         this.balloons.a(boss.balloonIndex).a(boss.f() + 30.0f, boss.g() - 20.0f);
-                        if (boss.f() <= boss.dropX) {
+                        if (boss.f() <= boss.moveX) {
                             boss.carryingBalloon = false;
                             this.balloons.a(boss.balloonIndex).attached = false;
                             this.balloons.a(boss.balloonIndex).falling = true;
@@ -1564,13 +1564,13 @@ public final class GameScreen implements n {
                 }
                 if (this.spawnedCount < 12 && !this.anyActive) {
                     if (this.spawnedCount < 12) {
-                        if (Board.count <= 12 - this.spawnedCount) {
-                            if (Board.pending > 0 && Board.values[Board.index] >= 6) {
+                        if (Board.tileCount <= 12 - this.spawnedCount) {
+                            if (Board.bonus > 0 && Board.tiles[Board.anchor] >= 6) {
                                 updateMineSprites();
                             }
-                            if (Board.pending > 0) {
-                                for (int count = 0; count < Board.count; count++) {
-                                    int bossType = Board.values[Board.index];
+                            if (Board.bonus > 0) {
+                                for (int count = 0; count < Board.tileCount; count++) {
+                                    int bossType = Board.tiles[Board.anchor];
                                     int bossSpawned = 0;
                                     for (BossActor boss : this.bosses) {
                                         if (!boss.dead || !boss.gone) {
@@ -1584,7 +1584,7 @@ public final class GameScreen implements n {
                                         boss.gone = false;
                                         boss.a(true);
                                         boss.c(96f, 67f);
-                                        boss.stateTime = 0;
+                                        boss.animTime = 0;
                                         this.spawnX = randomSpawnX();
                                         this.spawnY = randomSpawnY(this.spawnX);
                                         this.targetX = randomTargetX();
@@ -1713,9 +1713,9 @@ public final class GameScreen implements n {
                                                     bossSprite = Sprites.plasmaBoss;
                                                     break;
                                             }
-                                            boss.icon = new com.badlogic.gdx.graphics.g2d.g(bossSprite);
+                                            boss.effectSprite = new com.badlogic.gdx.graphics.g2d.g(bossSprite);
                                         }
-                                        boss.hitsLeft = boss.maxHits;
+                                        boss.health = boss.maxHits;
                                         boss.refreshHealth();
                                         boss.a(this.spawnX, this.spawnY);
                                         boss.a(com.badlogic.gdx.d.a.a.a.b(this.spawnX, this.spawnY, 0.0f));
@@ -1750,10 +1750,10 @@ public final class GameScreen implements n {
                                             boss.angle = 35;
                                         }
                                     }
-                                    Board.index = com.badlogic.gdx.math.e.a(0, 10);
+                                    Board.anchor = com.badlogic.gdx.math.e.a(0, 10);
                                     this.spawnedCount++;
-                                    Board.pending--;
-                                    if (Board.pending <= 0) {
+                                    Board.bonus--;
+                                    if (Board.bonus <= 0) {
                                         break;
                                     }
                                 }
@@ -2093,10 +2093,10 @@ public final class GameScreen implements n {
         updateMusicButtons();
         this.nextButton.a(com.badlogic.gdx.graphics.b.b);
         for (SpinnerActor duck : this.ducks) {
-            duck.paused = true;
+            duck.hidden = true;
         }
         for (BossActor boss : this.bosses) {
-            boss.paused = true;
+            boss.hidden = true;
         }
     }
 
@@ -2108,8 +2108,8 @@ public final class GameScreen implements n {
             this.killCount++;
             this.missCount--;
             this.ducks.a(xPos).dead = true;
-            this.ducks.a(xPos).deathX = this.ducks.a(xPos).h_3;
-            this.ducks.a(xPos).deathY = this.ducks.a(xPos).i_3;
+            this.ducks.a(xPos).offsetX = this.ducks.a(xPos).h_3;
+            this.ducks.a(xPos).offsetY = this.ducks.a(xPos).i_3;
             this.ducks.a(xPos).c();
             this.depthScale = 0.6f + this.ducks.a(xPos).i_3 / 480.0f;
             this.targetX = (int)this.ducks.a(xPos).h_3;
@@ -2132,25 +2132,25 @@ public final class GameScreen implements n {
         com.badlogic.gdx.f.d.d();
         com.badlogic.gdx.f.d.a(this.stage);
         for (SpinnerActor duck : this.ducks) {
-            duck.paused = false;
+            duck.hidden = false;
         }
         for (BossActor boss : this.bosses) {
-            boss.paused = false;
+            boss.hidden = false;
         }
     }
 
     final void killBoss(int xPos) {
         if (!this.bosses.a(xPos).dead) {
-            this.bosses.a(xPos).hitsLeft -= 1.0f;
+            this.bosses.a(xPos).health -= 1.0f;
             this.bosses.a(xPos).refreshHealth();
-            if (this.bosses.a(xPos).hitsLeft <= 0.0f) {
+            if (this.bosses.a(xPos).health <= 0.0f) {
                 this.bosses.a(xPos).c(64f, 109f);
                 this.score += this.bosses.a(xPos).points;
                 showScorePopup(this.bosses.a(xPos).h_3, this.bosses.a(xPos).i_3, this.bosses.a(xPos).points, com.badlogic.gdx.graphics.b.s);
                 this.killCount++;
                 this.bosses.a(xPos).dead = true;
-                this.bosses.a(xPos).deathX = this.bosses.a(xPos).h_3;
-                this.bosses.a(xPos).deathY = this.bosses.a(xPos).i_3;
+                this.bosses.a(xPos).lastX = this.bosses.a(xPos).h_3;
+                this.bosses.a(xPos).lastY = this.bosses.a(xPos).i_3;
                 this.bosses.a(xPos).c();
                 this.depthScale = 0.6f + this.bosses.a(xPos).i_3 / 480.0f;
                 this.bosses.a(xPos).a(com.badlogic.gdx.d.a.a.a.b(1.0f, 0.0f));
@@ -2256,7 +2256,7 @@ public final class GameScreen implements n {
             showScorePopup(this.mines.a(xPos).h_3, this.mines.a(xPos).i_3, this.mines.a(xPos).points, com.badlogic.gdx.graphics.b.g);
             this.missCount--;
             this.mines.a(xPos).state = 1;
-            this.mines.a(xPos).stateTime = 2.5f;
+            this.mines.a(xPos).timer = 2.5f;
             this.mines.a(xPos).c();
         }
     }
@@ -2264,7 +2264,7 @@ public final class GameScreen implements n {
     final void updateMineSprites() {
         for (FlashActor mine : this.mines) {
             com.badlogic.gdx.graphics.g2d.g mineSprite;
-            switch (Board.values[Board.index]) {
+            switch (Board.tiles[Board.anchor]) {
                 case 6:
                     mineSprite = Sprites.plasmaMine;
                     break;
@@ -2284,7 +2284,7 @@ public final class GameScreen implements n {
                     mineSprite = Sprites.plasmaMine;
                     break;
             }
-            mine.region = new com.badlogic.gdx.graphics.g2d.g(mineSprite);
+            mine.highlightAnim = new com.badlogic.gdx.graphics.g2d.g(mineSprite);
         }
     }
 

@@ -13,7 +13,7 @@ import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.game2.LevelTable;
 import com.brisalia.android.network.LeaderboardClient;
-import com.brisalia.android.online.LeaderboardResponseListener;
+import com.brisalia.android.network.BClosure;
 import com.brisalia.android.scoresubmit.LeaderboardScreen;
 import com.brisalia.android.state.AudioManager;
 import com.brisalia.android.state.GameData;
@@ -108,9 +108,10 @@ public final class MainMenuScreen implements n {
 		stage = new h(new com.badlogic.gdx.utils.c.a());
 		paused = false;
 		checkingPurchase = false;
+		GameState.mainMenu = this;
 
 		if (GameData.instance.gameFlag == 1) {
-			GameState.adHandler.disableAds();
+			GameState.adController.onHide();
 		}
 
 		soundOnIcon = new d(Sprites.soundOn);
@@ -206,21 +207,21 @@ public final class MainMenuScreen implements n {
 				if (helper == null)
 					helper = new LeaderboardScreen();
 				helper.page = 0;
-				stage.a(helper.panel);
+				stage.a(helper.stage);
 
 				LeaderboardClient client = GameState.leaderboardClient;
 				client.currentTime = new Date().getTime();
 
 				// at most one request every 30 seconds
 				if (client.currentTime - client.lastRequestTime < 30000L) {
-					GameState.menuScreen.helper.refresh();
+					GameState.mainMenu.helper.refreshPage();
 				} else {
 					client.lastRequestTime = client.currentTime;
 					l.a request = new l.a("GET");
-					request.b = GameData.instance.serverUrl + "all-the-time/game3";
+					request.b = GameData.instance.leaderboardUrl + "all-the-time/game3";
 					request.a("Content-Type", "application/json");
 					request.e = HttpParametersUtils.a(client.params);
-					com.badlogic.gdx.f.f.a(request, new LeaderboardResponseListener(client));
+					com.badlogic.gdx.f.f.a(request, new BClosure(client));
 				}
 			}
 		});
@@ -229,7 +230,7 @@ public final class MainMenuScreen implements n {
 			@Override
 			public void a() {
 
-				GameState.adHandler.showAds(true);
+				GameState.adController.setVisible(true);
 
 				AudioManager.playSound(Sprites.clickSound);
 
@@ -411,7 +412,7 @@ public final class MainMenuScreen implements n {
 
 		f();
 
-		GameState.adHandler.showAds(false);
+		GameState.adController.setVisible(false);
 
 		helper = new LeaderboardScreen();
 
@@ -466,8 +467,8 @@ public final class MainMenuScreen implements n {
 				checkingPurchase = false;
 				if (GameState.billing.getPurchasedItem().equals("full_version")) {
 					GameData.instance.gameFlag = 1;
-					GameState.adHandler.disableAds();
-					GameState.adHandler.showAds(false);
+					GameState.adController.onHide();
+					GameState.adController.setVisible(false);
 					GameData.instance.save();
 				}
 
@@ -510,7 +511,7 @@ public final class MainMenuScreen implements n {
 		stage.b();
 	}
 
-	final void e() {
+	final void updateAchievementPage() {
 		if (achievementPage <= 0) {
 			((com.badlogic.gdx.d.a.b.h) achievementPanel.a("txtbtnNext")).f_2 = true;
 			((com.badlogic.gdx.d.a.b.h) achievementPanel.a("txtbtnPrevious")).f_2 = false;
@@ -552,7 +553,7 @@ public final class MainMenuScreen implements n {
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
 				GameState.text.append(") Finish Level ");
-				GameState.text.append(LevelTable.level);
+				GameState.text.append(LevelTable.requiredCount);
 
 				if (GameData.instance.achievementLevels[a] == 0)
 					((d) achievementPanel.a(Integer.toString(a))).a(new i(Sprites.achievementLocked));
@@ -572,7 +573,7 @@ public final class MainMenuScreen implements n {
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
 				GameState.text.append(") Finish Level ");
-				GameState.text.append(LevelTable.level);
+				GameState.text.append(LevelTable.requiredCount);
 
 				if (GameData.instance.achievementLevels[a] == 0)
 					((d) achievementPanel.a(Integer.toString(a))).a(new i(Sprites.achievementLocked));
@@ -592,7 +593,7 @@ public final class MainMenuScreen implements n {
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
 				GameState.text.append(") Finish Level ");
-				GameState.text.append(LevelTable.level);
+				GameState.text.append(LevelTable.requiredCount);
 
 				if (GameData.instance.achievementLevels[a] == 0)
 					((d) achievementPanel.a(Integer.toString(a))).a(new i(Sprites.achievementLocked));
@@ -617,14 +618,14 @@ public final class MainMenuScreen implements n {
 
 			GameState.text.setLength(0);
 			for (int a = 0; a < 10; ++a) {
-				LevelTable.setAdvancedStage(a);
+				LevelTable.setScoreTarget(a);
 
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
 				GameState.text.append(") Finish Level ");
-				GameState.text.append(LevelTable.level);
+				GameState.text.append(LevelTable.requiredCount);
 				GameState.text.append(" with score more than ");
-				GameState.text.append(LevelTable.targetScore);
+				GameState.text.append(LevelTable.requiredScore);
 
 				if (GameData.instance.achievementAdvancedLevels[a] == 0)
 					((d) achievementPanel.a(Integer.toString(a))).a( new i(Sprites.achievementLocked) );
@@ -652,12 +653,12 @@ public final class MainMenuScreen implements n {
 		} else if (achievementPage == 2) {
 			GameState.text.setLength(0);
 			for (int a = 0; a < 10; ++a) {
-				LevelTable.setBossStage(a);
+				LevelTable.setSpawnRate(a);
 
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
 				GameState.text.append(") Kill  ");
-				GameState.text.append(LevelTable.bossCount);
+				GameState.text.append(LevelTable.spawnRate);
 				GameState.text.append(" Boss.");
 
 				if (GameData.instance.achievementBosses[a] == 0)

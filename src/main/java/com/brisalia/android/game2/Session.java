@@ -1,10 +1,10 @@
 package com.brisalia.android.game2;
 
 public interface Session {
-    void setName(String value);
-    boolean isActive();
-    boolean isPaused();
-    String getName();
-    int getScore();
+    void buy(String value);
+    boolean isDone();
+    boolean isSuccessful();
+    String getPurchasedItem();
+    int getStatus();
     void reset();
 }

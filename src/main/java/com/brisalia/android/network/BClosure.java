@@ -26,7 +26,7 @@ public final class BClosure implements l.c {
                 client.json = new Json();
             }
             leaderboardDatas.responseData = client.json.readValue(Array.class, LeaderboardData.class, new JsonReader().parse(data));
-            GameState.mainMenu.helper.refresh();
+            GameState.mainMenu.helper.refreshPage();
         } else {
             System.out.println("HTTP Response : Wrong status code");
         }

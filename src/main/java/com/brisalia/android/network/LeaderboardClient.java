@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class LeaderboardClient {
-    public long timeStart = 0;
-    public long timeEnd = 0;
+    public long lastRequestTime = 0;
+    public long currentTime = 0;
     Json json;
     public Map params;
 

@@ -6,7 +6,7 @@ import com.badlogic.gdx.d.a.b.h;
 import com.badlogic.gdx.d.a.c.f;
 import com.badlogic.gdx.l;
 import com.badlogic.gdx.utils.c_2;
-import com.brisalia.android.assets.Assets;
+import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.network.Account;
 import com.brisalia.android.network.LeaderboardClient;
@@ -29,20 +29,20 @@ public final class SubmitScoreScreen {
         this.stage = new g();
         stage.c(800F, 480F);
         stage.a(0F, 0F);
-        com.badlogic.gdx.d.a.b.d background = new com.badlogic.gdx.d.a.b.d(Assets.background);
+        com.badlogic.gdx.d.a.b.d background = new com.badlogic.gdx.d.a.b.d(Sprites.background);
         background.c(800F, 480F);
         background.a(0F, 0F);
         background.d_3 = "imgBackground";
         stage.b(background);
-        com.badlogic.gdx.d.a.b.d scoreBoard = new com.badlogic.gdx.d.a.b.d(Assets.submitScoreBoard);
+        com.badlogic.gdx.d.a.b.d scoreBoard = new com.badlogic.gdx.d.a.b.d(Sprites.submitScoreBoard);
         scoreBoard.c(650F, 200F);
         scoreBoard.a(75F, 260F);
         scoreBoard.d_3 = "imgSubmitScoreBoard";
         stage.b(scoreBoard);
         h.a btnStyle = new h.a();
-        btnStyle.a = new f(Assets.buttonUp);
-        btnStyle.b = new f(Assets.buttonDown);
-        btnStyle.m = Assets.font;
+        btnStyle.a = new f(Sprites.buttonUp);
+        btnStyle.b = new f(Sprites.buttonDown);
+        btnStyle.m = Sprites.font;
         btnStyle.n = com.badlogic.gdx.graphics.b.b;
         h submitButton = new h("Submit", btnStyle);
         submitButton.a(560F, 270F);
@@ -51,7 +51,7 @@ public final class SubmitScoreScreen {
         submitButton.a(new com.badlogic.gdx.d.a.c.b() {
             @Override
             public final void a() {
-                AudioManager.instance.playSound(Assets.clickSound);
+                AudioManager.instance.playSound(Sprites.clickSound);
                 String playerName = ((e) SubmitScoreScreen.this.stage.a("lblInputValue")).t.toString();
                 if (playerName.isEmpty()) {
                     GameState.textBuffer.setLength(0);
@@ -75,18 +75,18 @@ public final class SubmitScoreScreen {
                     httpRequest.a("Content-Type", "application/json");
                     httpRequest.e = json.a(Account.INSTANCE);
                     System.out.println("content:" + httpRequest.e);
-                    com.badlogic.gdx.f.f.a(httpRequest, new LeaderboardClient.InsertDataListener(leaderboardClient));
+                    com.badlogic.gdx.f.f.a(httpRequest, new com.brisalia.android.network.BClosure2(leaderboardClient));
                     SubmitScoreScreen.this.stage.f_2 = false;
                 }
             }
         });
         stage.b(submitButton);
         e.a lblStyle = new e.a();
-        lblStyle.a = Assets.font;
+        lblStyle.a = Sprites.font;
         e.a lblInputStyle = new e.a();
-        lblInputStyle.a = Assets.inputFont;
+        lblInputStyle.a = Sprites.font;
         lblInputStyle.b = com.badlogic.gdx.graphics.b.b;
-        lblInputStyle.c = new f(Assets.inputBackground);
+        lblInputStyle.c = new f(Sprites.inputBackground);
         GameState.textBuffer.setLength(0);
         GameState.textBuffer.append("Submit Score");
         e title = new e(GameState.textBuffer, lblStyle);
@@ -129,7 +129,7 @@ public final class SubmitScoreScreen {
         inputValue.a(new com.badlogic.gdx.d.a.g() {
             @Override
             public final boolean a(float x, float y, int pointer, int button) {
-                AudioManager.instance.playSound(Assets.clickSound);
+                AudioManager.instance.playSound(Sprites.clickSound);
                 showPopupFor((e) SubmitScoreScreen.this.stage.a("lblInputValue"));
                 return false;
             }
@@ -159,32 +159,32 @@ public final class SubmitScoreScreen {
         if (popup == null) {
             popup = new PopupView();
         }
-        if (!popup.getView().e()) {
-            stage.b(popup.getView());
+        if (!popup.getStage().e()) {
+            stage.b(popup.getStage());
             PopupView popupView = popup;
-            GameState.platform.setEnabled(false);
-            if (popupView.panel == null) {
-                popupView.panel = popupView.createPanel();
+            GameState.adController.setVisible(false);
+            if (popupView.stage == null) {
+                popupView.stage = popupView.buildStage();
             }
-            popupView.panel.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.b(0.0F, -250F, 0.0F), com.badlogic.gdx.d.a.a.a.a(0.0F, 250F, 0.2F, null)));
-            popupView.cursor.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.a(0.4F), com.badlogic.gdx.d.a.a.a.a(true)));
+            popupView.stage.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.b(0.0F, -250F, 0.0F), com.badlogic.gdx.d.a.a.a.a(0.0F, 250F, 0.2F, null)));
+            popupView.textLine.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.a(0.4F), com.badlogic.gdx.d.a.a.a.a(true)));
         }
-        if (popup.targetLabel == null) {
+        if (popup.display == null) {
             PopupView popupView2 = popup;
-            popupView2.text.setLength(0);
-            popupView2.text.append(label.t.toString());
-            popupView2.targetLabel = label;
-            e source = popupView2.targetLabel;
+            popupView2.typedText.setLength(0);
+            popupView2.typedText.append(label.t.toString());
+            popupView2.display = label;
+            e source = popupView2.display;
             float miniatureWidth = source.r.a.a.r;
             e.a style = source.r;
             float miniatureHeight = source.u;
-            popupView2.cursor.a(source.h_3, source.i_3 + 2.0F);
-            com.badlogic.gdx.d.a.b.d cursor = popupView2.cursor;
+            popupView2.textLine.a(source.h_3, source.i_3 + 2.0F);
+            com.badlogic.gdx.d.a.b.d cursor = popupView2.textLine;
             float miniatureScale = source.k * 0.8F;
             cursor.c(miniatureWidth * 0.5F, miniatureScale * miniatureHeight);
-            popupView2.refresh();
+            popupView2.refreshDisplay();
         }
         popup.maxLength = 20;
-        GameState.platform.setEnabled(false);
+        GameState.adController.setVisible(false);
     }
 }

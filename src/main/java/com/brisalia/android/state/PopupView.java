@@ -2,7 +2,7 @@ package com.brisalia.android.state;
 
 import com.badlogic.gdx.d.a.b_2;
 import com.brisalia.android.assets.Assets;
-import com.brisalia.android.game2.GameState.SettingsStore;
+import com.brisalia.android.game2.GameState;
 
 public final class PopupView {
 	
@@ -399,7 +399,7 @@ public final class PopupView {
 		btnDone.a(new com.badlogic.gdx.d.a.g() {
 			@Override
 			public final boolean a(float x, float y, int pointer, int button) {
-				SettingsStore.setDone(true);
+				GameState.adController.setVisible(true);
 				textLine.f_2 = false;
 				PopupView.this.stage.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.a(0, -250, 0.2f, null),
 						(com.badlogic.gdx.d.a.a.i) com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.i.class)));
