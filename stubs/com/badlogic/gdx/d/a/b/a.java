@@ -8,6 +8,10 @@ public class a extends b_2 {
 
 	public a(a_2 style) {
 		this.style = style;
+		// like libGDX, a button takes its size from its up image
+		if (style.a instanceof com.badlogic.gdx.d.a.c.i && ((com.badlogic.gdx.d.a.c.i) style.a).region != null) {
+			c(((com.badlogic.gdx.d.a.c.i) style.a).region.B, ((com.badlogic.gdx.d.a.c.i) style.a).region.C);
+		}
 	}
 
 	/** ButtonStyle */

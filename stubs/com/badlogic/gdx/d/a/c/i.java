@@ -4,7 +4,7 @@ package com.badlogic.gdx.d.a.c;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class i implements Drawable {
-	private final TextureRegion region;
+	public final TextureRegion region;
 
 	public i(TextureRegion region) {
 		this.region = region;
