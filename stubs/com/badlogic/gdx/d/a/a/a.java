@@ -93,68 +93,50 @@ public class a {
 	}
 
 	/** Moves to x, y (or by x, y when relative) from where the actor is on the first act. */
-	private static class Move extends Action {
-		private final float x, y, duration;
+	private static class Move extends Temporal {
+		private final float x, y;
 		private final boolean relative;
-		private float startX, startY, endX, endY, time;
-		private boolean began;
+		private float startX, startY, endX, endY;
 
 		Move(float x, float y, float duration, boolean relative) {
+			super(duration);
 			this.x = x;
 			this.y = y;
-			this.duration = duration;
 			this.relative = relative;
 		}
 
 		@Override
-		public boolean act(float delta) {
-			if (!began) {
-				startX = actor.h_3;
-				startY = actor.i_3;
-				endX = relative ? startX + x : x;
-				endY = relative ? startY + y : y;
-				began = true;
-			}
-			time += delta;
-			float progress = time >= duration ? 1f : time / duration;
-			actor.a(startX + (endX - startX) * progress, startY + (endY - startY) * progress);
-			return time >= duration;
+		void begin() {
+			startX = actor.h_3;
+			startY = actor.i_3;
+			endX = relative ? startX + x : x;
+			endY = relative ? startY + y : y;
 		}
 
 		@Override
-		public void restart() {
-			time = 0;
-			began = false;
+		void update(float progress) {
+			actor.a(startX + (endX - startX) * progress, startY + (endY - startY) * progress);
 		}
 	}
 
 	/** Adds an amount to the actor's rotation over a duration. */
-	private static class Rotate extends Action {
-		private final float amount, duration;
-		private float start, time;
-		private boolean began;
+	private static class Rotate extends Temporal {
+		private final float amount;
+		private float start;
 
 		Rotate(float amount, float duration) {
+			super(duration);
 			this.amount = amount;
-			this.duration = duration;
 		}
 
 		@Override
-		public boolean act(float delta) {
-			if (!began) {
-				start = actor.p;
-				began = true;
-			}
-			time += delta;
-			float progress = time >= duration ? 1f : time / duration;
+		void begin() {
+			start = actor.p;
+		}
+
+		@Override
+		void update(float progress) {
 			actor.p = start + amount * progress;
-			return time >= duration;
-		}
-
-		@Override
-		public void restart() {
-			time = 0;
-			began = false;
 		}
 	}
 
