@@ -107,7 +107,7 @@ public class LevelEndTest {
 		p.billing.completePurchaseForTest("full_version");
 		p.tap("Purchase");
 		assertEquals(1, GameData.instance.gameFlag);
-		progress(60, 85000, 49);
+		progress(60, 75000, 49);
 		p.tap("Continue");
 		play(p, 5, 0, false);
 		p.tap("\"Next\"");

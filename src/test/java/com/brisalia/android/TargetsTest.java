@@ -107,6 +107,32 @@ public class TargetsTest {
 	}
 
 	@Test
+	public void balloonsAndMinesPastTheFifthCanBeShotToo() {
+		// balloons, then mines, are drawn in their pools' order and one that no shot took stays shown where it
+		// landed: with six of a kind shown, the last is the sixth or later of its pool
+		boolean balloon = false, mine = false;
+		for (int level = 0; !balloon || !mine; level++) {
+			assertTrue("no level used a sixth balloon and a sixth mine", level < 1000);
+			Play play = levelWith(MINE_BOSS, false);
+			for (int frame = 0; frame < 20000 && !play.screen.contains("\"Again\"") && (!balloon || !mine); frame++) {
+				List<Shown> balloons = of(play.shown, "ShotActor"), mines = of(play.shown, "FlashActor");
+				Shown sixth = !balloon && balloons.size() >= 6 ? balloons.get(balloons.size() - 1) : null;
+				sixth = sixth == null && !mine && mines.size() >= 6 ? mines.get(mines.size() - 1) : sixth;
+				if (sixth != null && play.moving(sixth.kind).contains(sixth) && play.tapIfTop(sixth)) {
+					balloon |= sixth.kind.equals("ShotActor");
+					mine |= sixth.kind.equals("FlashActor");
+					assertNotNull(play.screen, play.fresh(sixth.kind.equals("ShotActor") ? "+50" : "+100"));
+				} else if (sixth != null) {
+					play.frame();
+				} else {
+					play.p.waitSeconds(0.25f);
+					play.look();
+				}
+			}
+		}
+	}
+
+	@Test
 	public void rapidFireShootsWhileHeldAndHitsTheDuckDraggedTo() {
 		// the special button: a shot each 0.1 s from the magazine of 30 while the finger is down, where it is
 		Play play = fullVersionGame();
@@ -152,9 +178,6 @@ public class TargetsTest {
 			for (int frame = 1; target == null; frame++) {
 				assertTrue("the cursor locks on no target", frame < 3600);
 				play.frame();
-				if (frame % 60 == 0) {
-					play.tap(516, 28); // aims anew: a lock on a duck that flew off stays
-				}
 				// the cursor is on the target, or a frame behind a balloon a duck carries
 				Shown cursor = play.find("Group", "size 2400x1440");
 				List<Shown> targets = play.moving("SpinnerActor");
@@ -178,6 +201,32 @@ public class TargetsTest {
 		}
 	}
 
+	@Test
+	public void theAutoAimCursorLeavesADuckThatFlewOff() {
+		// a duck that flew off waits at -100,-100: the cursor on it moves on to a duck on the screen
+		Play play = null;
+		for (int frame = 0, stuck = 0; ; frame++) {
+			assertTrue("the cursor followed no duck that flew off", frame < 100000);
+			if (play == null || play.screen.contains("\"Again\"")) {
+				play = fullVersionGame();
+				play.p.tap("Image at 495,10 size 42x36");
+			}
+			play.frame();
+			Shown cursor = play.find("Group", "size 2400x1440");
+			boolean onOff = cursor != null && cursor.x == -100 && cursor.y == -100, live = false;
+			for (Shown s : play.moving("SpinnerActor")) {
+				live |= s.x >= 0 && s.x < 800 && s.y >= 0 && s.y < 480;
+			}
+			if (onOff && live) {
+				assertTrue(play.screen, ++stuck < 30);
+			} else if (stuck > 0 && !onOff) {
+				return;
+			} else {
+				stuck = 0;
+			}
+		}
+	}
+
 	/** Starts a game at level 2 by Continue (as if it were the saved level) until the screen shows the wanted boss. */
 	private Play levelWith(String boss, boolean fullVersion) {
 		for (int start = 0; start < 300; start++) {
@@ -196,7 +245,9 @@ public class TargetsTest {
 
 	private Play fullVersionGame() {
 		Player p = new Player(prefs.getRoot(), null);
-		buy(p);
+		if (GameData.instance.gameFlag == 0) {
+			buy(p);
+		}
 		p.tap("New Game");
 		return new Play(p);
 	}

@@ -74,7 +74,7 @@ final class AClosure30 extends g {
                 {
                     gs.hitMine(gs.targetLock.flashIndex);
                     gs.targetLocked = false;
-                    gs.targetLock.cursor.f_2 = true;
+                    gs.targetLock.cursor.f_2 = false;
                     gs.targetLock.reset();
                     gs.targetLock.cursor.a(-200F, -200F);
                 }

@@ -542,6 +542,16 @@ public final class GameScreen implements n {
         this.balloons.a(2).a(new AClosure14(this));
         this.balloons.a(3).a(new AClosure15(this));
         this.balloons.a(4).a(new AClosure16(this));
+        for (int i = 5; i < 10; i++) {
+            final int index = i;
+            this.balloons.a(i).a(new com.badlogic.gdx.d.a.g() {
+                @Override
+                public final boolean a(float x, float y, int pointer, int button) {
+                    access$400(GameScreen.this, index);
+                    return false;
+                }
+            });
+        }
 
         this.ducks = new a_2<>();
         this.bosses = new a_2<>();
@@ -767,6 +777,16 @@ public final class GameScreen implements n {
         this.mines.a(2).a(new AClosure19(this));
         this.mines.a(3).a(new AClosure20(this));
         this.mines.a(4).a(new AClosure21(this));
+        for (int i = 5; i < 10; i++) {
+            final int index = i;
+            this.mines.a(i).a(new com.badlogic.gdx.d.a.g() {
+                @Override
+                public final boolean a(float x, float y, int pointer, int button) {
+                    access$500(GameScreen.this, index);
+                    return false;
+                }
+            });
+        }
 
         this.shotEffects = new a_2<>();
         for (int i = 0; i < 10; i++) {
@@ -1245,6 +1265,12 @@ public final class GameScreen implements n {
                         this.targetLocked = false;
                     }
                     if (this.targetLock.targetsFlash && this.targetLock.flashTarget.state > 0) {
+                        this.targetLocked = false;
+                    }
+                    if (this.targetLock.targetsSpinner && this.targetLock.spinnerTarget.dead) {
+                        this.targetLocked = false;
+                    }
+                    if (this.targetLock.targetsBoss && this.targetLock.bossTarget.dead) {
                         this.targetLocked = false;
                     }
                 } else {

@@ -36,11 +36,11 @@ public final class LevelTable {
                 break;
             case 5:
                 requiredCount = 60;
-                requiredScore = 95000;
+                requiredScore = 80000;
                 break;
             case 6:
                 requiredCount = 70;
-                requiredScore = 80000;
+                requiredScore = 95000;
                 break;
             case 7:
                 requiredCount = 80;

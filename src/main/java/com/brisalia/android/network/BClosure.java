@@ -25,8 +25,15 @@ public final class BClosure implements l.c {
             if (client.json == null) {
                 client.json = new Json();
             }
-            leaderboardDatas.responseData = client.json.readValue(Array.class, LeaderboardData.class, new JsonReader().parse(data));
-            GameState.mainMenu.helper.refreshPage();
+            Array<LeaderboardData> responseData = client.json.readValue(Array.class, LeaderboardData.class, new JsonReader().parse(data));
+            // the labels change on the render thread, whichever thread the response comes on
+            com.badlogic.gdx.f.a.postRunnable(new Runnable() {
+                @Override
+                public void run() {
+                    leaderboardDatas.responseData = responseData;
+                    GameState.mainMenu.helper.refreshPage();
+                }
+            });
         } else {
             System.out.println("HTTP Response : Wrong status code");
         }

@@ -326,7 +326,9 @@ public final class PopupView {
 		btnSpace.a(new com.badlogic.gdx.d.a.g() {
 			@Override
 			public final boolean a(float x, float y, int pointer, int button) {
-				typedText.append(" ");
+				if (typedText.length()<maxLength) {
+					typedText.append(" ");
+				}
 				display.a(typedText);
 				AudioManager.instance.playSound(Assets.font);
 				refreshDisplay();
@@ -375,7 +377,9 @@ public final class PopupView {
 		btnDot.a(new com.badlogic.gdx.d.a.g() {
 			@Override
 			public final boolean a(float x, float y, int pointer, int button) {
-				typedText.append(".");
+				if (typedText.length()<maxLength) {
+					typedText.append(".");
+				}
 				display.a(typedText);
 				AudioManager.instance.playSound(Assets.font);
 				refreshDisplay();
