@@ -15,7 +15,7 @@ final class AClosure10 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$300(screen, 4);
+        GameScreen.shootBoss(screen, 4);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure11 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$400(screen, 0);
+        GameScreen.shootBalloon(screen, 0);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure12 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 0);
+        GameScreen.shootDuck(screen, 0);
         return false;
     }
 }

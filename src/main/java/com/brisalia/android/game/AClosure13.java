@@ -15,7 +15,7 @@ final class AClosure13 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$400(screen, 1);
+        GameScreen.shootBalloon(screen, 1);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure14 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$400(screen, 2);
+        GameScreen.shootBalloon(screen, 2);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure15 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$400(screen, 3);
+        GameScreen.shootBalloon(screen, 3);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure16 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$400(screen, 4);
+        GameScreen.shootBalloon(screen, 4);
         return false;
     }
 }

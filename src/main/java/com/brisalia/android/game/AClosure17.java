@@ -15,7 +15,7 @@ final class AClosure17 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$500(screen, 0);
+        GameScreen.shootMine(screen, 0);
         return false;
     }
 }

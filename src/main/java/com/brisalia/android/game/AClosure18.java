@@ -15,7 +15,7 @@ final class AClosure18 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$500(screen, 1);
+        GameScreen.shootMine(screen, 1);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure19 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$500(screen, 2);
+        GameScreen.shootMine(screen, 2);
         return false;
     }
 }

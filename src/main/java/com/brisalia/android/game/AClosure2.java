@@ -15,7 +15,7 @@ final class AClosure2 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 8);
+        GameScreen.shootDuck(screen, 8);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure20 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$500(screen, 3);
+        GameScreen.shootMine(screen, 3);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure21 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$500(screen, 4);
+        GameScreen.shootMine(screen, 4);
         return false;
     }
 }

@@ -18,7 +18,7 @@ final class AClosure22 extends g {
         if (screen.phase == 0)
         {
             screen.showMissLabel(x, y);
-            GameScreen.access$000(screen);
+            GameScreen.shootSky(screen);
         }
         return false;
     }

@@ -15,7 +15,7 @@ final class AClosure23 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 1);
+        GameScreen.shootDuck(screen, 1);
         return false;
     }
 }

@@ -19,7 +19,7 @@ final class AClosure24 extends g {
         {
             // touch coordinates are local to the cloud, so offset them by its position
             screen.showMissLabel(screen.clouds.a(0).h_3 + x, screen.clouds.a(0).i_3 + y);
-            GameScreen.access$000(screen);
+            GameScreen.shootSky(screen);
         }
         return false;
     }

@@ -18,7 +18,7 @@ final class AClosure25 extends g {
         if (screen.phase == 0)
         {
             screen.showMissLabel(screen.clouds.a(1).h_3 + x, screen.clouds.a(1).i_3 + y);
-            GameScreen.access$000(screen);
+            GameScreen.shootSky(screen);
         }
         return false;
     }

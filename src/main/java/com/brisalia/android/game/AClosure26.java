@@ -18,7 +18,7 @@ final class AClosure26 extends g {
         if (screen.phase == 0)
         {
             screen.showMissLabel(screen.clouds.a(2).h_3 + x, screen.clouds.a(2).i_3 + y);
-            GameScreen.access$000(screen);
+            GameScreen.shootSky(screen);
         }
         return false;
     }

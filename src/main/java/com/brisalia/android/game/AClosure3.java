@@ -15,7 +15,7 @@ final class AClosure3 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 9);
+        GameScreen.shootDuck(screen, 9);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure34 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 2);
+        GameScreen.shootDuck(screen, 2);
         return false;
     }
 }

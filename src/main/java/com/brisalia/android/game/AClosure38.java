@@ -15,7 +15,7 @@ final class AClosure38 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$200(screen);
+        GameScreen.toggleSound(screen);
         return false;
     }
 }

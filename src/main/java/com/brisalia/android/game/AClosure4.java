@@ -15,7 +15,7 @@ final class AClosure4 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 10);
+        GameScreen.shootDuck(screen, 10);
         return false;
     }
 }

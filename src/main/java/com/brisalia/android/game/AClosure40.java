@@ -15,7 +15,7 @@ final class AClosure40 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 3);
+        GameScreen.shootDuck(screen, 3);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure41 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 4);
+        GameScreen.shootDuck(screen, 4);
         return false;
     }
 }

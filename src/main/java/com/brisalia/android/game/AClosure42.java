@@ -15,7 +15,7 @@ final class AClosure42 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 5);
+        GameScreen.shootDuck(screen, 5);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure43 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 6);
+        GameScreen.shootDuck(screen, 6);
         return false;
     }
 }

@@ -15,7 +15,7 @@ final class AClosure44 extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        GameScreen.access$100(screen, 7);
+        GameScreen.shootDuck(screen, 7);
         return false;
     }
 }

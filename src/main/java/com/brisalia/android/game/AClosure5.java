@@ -9,7 +9,7 @@ final class AClosure5 extends g {
 
     @Override
     public final boolean a(final float x, final float y, final int pointer, final int button) {
-        GameScreen.access$100(screen, 11);
+        GameScreen.shootDuck(screen, 11);
         return false;
     }
 

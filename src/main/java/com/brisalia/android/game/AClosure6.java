@@ -9,7 +9,7 @@ final class AClosure6 extends g {
 
     @Override
     public final boolean a(final float x, final float y, final int pointer, final int button) {
-        GameScreen.access$300(screen, 0);
+        GameScreen.shootBoss(screen, 0);
         return false;
     }
 

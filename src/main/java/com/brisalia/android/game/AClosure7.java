@@ -9,7 +9,7 @@ final class AClosure7 extends g {
 
     @Override
     public final boolean a(final float x, final float y, final int pointer, final int button) {
-        GameScreen.access$300(screen, 1);
+        GameScreen.shootBoss(screen, 1);
         return false;
     }
 

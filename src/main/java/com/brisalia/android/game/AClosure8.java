@@ -9,7 +9,7 @@ final class AClosure8 extends g {
 
     @Override
     public final boolean a(final float x, final float y, final int pointer, final int button) {
-        GameScreen.access$300(screen, 2);
+        GameScreen.shootBoss(screen, 2);
         return false;
     }
 

@@ -9,7 +9,7 @@ final class AClosure9 extends g {
 
     @Override
     public final boolean a(final float x, final float y, final int pointer, final int button) {
-        GameScreen.access$300(screen, 3);
+        GameScreen.shootBoss(screen, 3);
         return false;
     }
 

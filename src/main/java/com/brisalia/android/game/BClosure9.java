@@ -11,7 +11,7 @@ final class BClosure9 extends g {
 
 	@Override
 	public final boolean a(float x, float y, int pointer, int button) {
-		MainMenuScreen.access$000(this.screen);
+		MainMenuScreen.toggleSound(this.screen);
 		return false;
 	}
 }

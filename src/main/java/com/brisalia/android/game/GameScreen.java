@@ -264,7 +264,7 @@ public final class GameScreen implements n {
         }
     }
 
-    static void access$000(GameScreen screen) {
+    static void shootSky(GameScreen screen) {
         if (screen.ammo > 0) {
             AudioManager.instance.playSound(Sprites.shotSound);
             screen.ammo--;
@@ -276,7 +276,7 @@ public final class GameScreen implements n {
         }
     }
 
-    static void access$100(GameScreen screen, int index) {
+    static void shootDuck(GameScreen screen, int index) {
         if (screen.phase == 0) {
             if (screen.ammo > 0) {
                 AudioManager.instance.playSound(Sprites.shotSound);
@@ -291,7 +291,7 @@ public final class GameScreen implements n {
         }
     }
 
-    static void access$200(GameScreen screen) {
+    static void toggleSound(GameScreen screen) {
         if (GameData.instance.soundEnabled) {
             GameData.instance.soundEnabled = false;
             screen.soundOnButton.f_2 = false;
@@ -305,7 +305,7 @@ public final class GameScreen implements n {
         AudioManager.instance.playSound(Sprites.clickSound);
     }
 
-    static void access$300(GameScreen screen, int index) {
+    static void shootBoss(GameScreen screen, int index) {
         if (screen.phase == 0) {
             if (screen.ammo > 0) {
                 AudioManager.instance.playSound(Sprites.shotSound);
@@ -320,7 +320,7 @@ public final class GameScreen implements n {
         }
     }
 
-    static void access$400(GameScreen screen, int index) {
+    static void shootBalloon(GameScreen screen, int index) {
         if (screen.phase == 0) {
             if (screen.ammo > 0) {
                 AudioManager.instance.playSound(Sprites.shotSound);
@@ -335,7 +335,7 @@ public final class GameScreen implements n {
         }
     }
 
-    static void access$500(GameScreen screen, int index) {
+    static void shootMine(GameScreen screen, int index) {
         if (screen.phase == 0) {
             if (screen.ammo > 0) {
                 AudioManager.instance.playSound(Sprites.shotSound);
@@ -547,7 +547,7 @@ public final class GameScreen implements n {
             this.balloons.a(i).a(new com.badlogic.gdx.d.a.g() {
                 @Override
                 public final boolean a(float x, float y, int pointer, int button) {
-                    access$400(GameScreen.this, index);
+                    shootBalloon(GameScreen.this, index);
                     return false;
                 }
             });
@@ -782,7 +782,7 @@ public final class GameScreen implements n {
             this.mines.a(i).a(new com.badlogic.gdx.d.a.g() {
                 @Override
                 public final boolean a(float x, float y, int pointer, int button) {
-                    access$500(GameScreen.this, index);
+                    shootMine(GameScreen.this, index);
                     return false;
                 }
             });

@@ -29,7 +29,7 @@ public final class MainMenuScreen implements n {
 
 	g aboutGroup;
 
-	public LeaderboardScreen helper;
+	public LeaderboardScreen leaderboard;
 
 	d background;
 	d bgBottom, bgTop;
@@ -59,7 +59,7 @@ public final class MainMenuScreen implements n {
 	int achievementPage;
 
 	// toggles the sound setting and swaps the speaker icons
-	static void access$000(MainMenuScreen screen) {
+	static void toggleSound(MainMenuScreen screen) {
 		if (GameData.instance.soundEnabled) {
 			GameData.instance.soundEnabled = false;
 			screen.soundOnIcon.f_2 = false;
@@ -75,7 +75,7 @@ public final class MainMenuScreen implements n {
 	}
 
 	// shows the main menu controls
-	private void f() {
+	private void showMenuButtons() {
 		newGameButton.f_2 = true;
 		continueButton.f_2 = true;
 		highScoresButton.f_2 = true;
@@ -89,7 +89,7 @@ public final class MainMenuScreen implements n {
 	}
 
 	// shows the speaker icon matching the sound setting
-	private void g() {
+	private void showSoundIcon() {
 		if (GameData.instance.soundEnabled) {
 			soundOnIcon.f_2 = true;
 			soundOffIcon.f_2 = false;
@@ -122,7 +122,7 @@ public final class MainMenuScreen implements n {
 			@Override
 			public boolean a(final float x, final float y, final int pointer,
 					final int button) {
-				MainMenuScreen.access$000(MainMenuScreen.this);
+				MainMenuScreen.toggleSound(MainMenuScreen.this);
 				return false;
 			}
 		});
@@ -136,7 +136,7 @@ public final class MainMenuScreen implements n {
 		soundOnIcon.c(64.0f, 64.0f);
 		soundOffIcon.c(64.0f, 64.0f);
 
-		g();
+		showSoundIcon();
 
 		com.badlogic.gdx.d.a.b.h.a buttonStyle = new com.badlogic.gdx.d.a.b.h.a();
 		buttonStyle.a = new f(Sprites.buttonUp);
@@ -204,17 +204,17 @@ public final class MainMenuScreen implements n {
 			@Override
 			public void a() {
 
-				if (helper == null)
-					helper = new LeaderboardScreen();
-				helper.page = 0;
-				stage.a(helper.stage);
+				if (leaderboard == null)
+					leaderboard = new LeaderboardScreen();
+				leaderboard.page = 0;
+				stage.a(leaderboard.stage);
 
 				LeaderboardClient client = GameState.leaderboardClient;
 				client.currentTime = new Date().getTime();
 
 				// at most one request every 30 seconds
 				if (client.currentTime - client.lastRequestTime < 30000L) {
-					GameState.mainMenu.helper.refreshPage();
+					GameState.mainMenu.leaderboard.refreshPage();
 				} else {
 					client.lastRequestTime = client.currentTime;
 					l.a request = new l.a("GET");
@@ -410,17 +410,17 @@ public final class MainMenuScreen implements n {
 
 		stage.a(versionLabel);
 
-		f();
+		showMenuButtons();
 
 		GameState.adController.setVisible(false);
 
-		helper = new LeaderboardScreen();
+		leaderboard = new LeaderboardScreen();
 
 		stage.a(new com.badlogic.gdx.d.a.g() {
 		});
 
-		f();
-		g();
+		showMenuButtons();
+		showSoundIcon();
 
 		com.badlogic.gdx.f.d.d();
 		com.badlogic.gdx.f.d.a(stage);

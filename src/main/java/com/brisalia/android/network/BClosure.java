@@ -31,7 +31,7 @@ public final class BClosure implements l.c {
                 @Override
                 public void run() {
                     leaderboardDatas.responseData = responseData;
-                    GameState.mainMenu.helper.refreshPage();
+                    GameState.mainMenu.leaderboard.refreshPage();
                 }
             });
         } else {
