@@ -429,8 +429,8 @@ public final class GameScreen implements n {
 
         this.soundOnButton = new d(Sprites.soundOn);
         this.soundOffButton = new d(Sprites.soundOff);
-        this.soundOnButton.a(new AClosure38(this));
-        this.soundOffButton.a(new AClosure39(this));
+        this.soundOnButton.a(new SoundOnButtonListener(this));
+        this.soundOffButton.a(new SoundOffButtonListener(this));
         this.soundOnButton.a(364f, 420f - 300f);
         this.soundOffButton.a(364f, 420f - 300f);
         this.soundOnButton.c(64f, 64f);
@@ -464,15 +464,15 @@ public final class GameScreen implements n {
             hitIcons.a(new d(Sprites.hitIcon));
         }
 
-        background.a(new AClosure22(this));
-        clouds.a(0).a(new AClosure24(this));
-        clouds.a(1).a(new AClosure25(this));
-        clouds.a(2).a(new AClosure26(this));
-        specialButton.a(new AClosure27(this));
-        fireButton.a(new AClosure28(this));
-        reloadButton.a(new AClosure29(this));
-        spinnerBlue.a(new AClosure30(this));
-        flashOverlay.a(new AClosure31(this));
+        background.a(new SkyTapListener(this));
+        clouds.a(0).a(new CloudTapListener0(this));
+        clouds.a(1).a(new CloudTapListener1(this));
+        clouds.a(2).a(new CloudTapListener2(this));
+        specialButton.a(new RapidFireButtonListener(this));
+        fireButton.a(new SingleShotButtonListener(this));
+        reloadButton.a(new AutoAimButtonListener(this));
+        spinnerBlue.a(new BombButtonListener(this));
+        flashOverlay.a(new RapidFireTouchListener(this));
 
         background.c(800f, 480f);
         fireButton.c(60f, 32f);
@@ -537,11 +537,11 @@ public final class GameScreen implements n {
             this.balloons.a(i).index = i;
             this.balloons.a(i).f_2 = false;
         }
-        this.balloons.a(0).a(new AClosure11(this));
-        this.balloons.a(1).a(new AClosure13(this));
-        this.balloons.a(2).a(new AClosure14(this));
-        this.balloons.a(3).a(new AClosure15(this));
-        this.balloons.a(4).a(new AClosure16(this));
+        this.balloons.a(0).a(new BalloonTapListener0(this));
+        this.balloons.a(1).a(new BalloonTapListener1(this));
+        this.balloons.a(2).a(new BalloonTapListener2(this));
+        this.balloons.a(3).a(new BalloonTapListener3(this));
+        this.balloons.a(4).a(new BalloonTapListener4(this));
         for (int i = 5; i < 10; i++) {
             final int index = i;
             this.balloons.a(i).a(new com.badlogic.gdx.d.a.g() {
@@ -561,23 +561,23 @@ public final class GameScreen implements n {
         for (int i = 0; i < 5; i++) {
             this.bosses.a(new BossActor());
         }
-        this.ducks.a(0).a(new AClosure12(this));
-        this.ducks.a(1).a(new AClosure23(this));
-        this.ducks.a(2).a(new AClosure34(this));
-        this.ducks.a(3).a(new AClosure40(this));
-        this.ducks.a(4).a(new AClosure41(this));
-        this.ducks.a(5).a(new AClosure42(this));
-        this.ducks.a(6).a(new AClosure43(this));
-        this.ducks.a(7).a(new AClosure44(this));
-        this.ducks.a(8).a(new AClosure2(this));
-        this.ducks.a(9).a(new AClosure3(this));
-        this.ducks.a(10).a(new AClosure4(this));
-        this.ducks.a(11).a(new AClosure5(this));
-        this.bosses.a(0).a(new AClosure6(this));
-        this.bosses.a(1).a(new AClosure7(this));
-        this.bosses.a(2).a(new AClosure8(this));
-        this.bosses.a(3).a(new AClosure9(this));
-        this.bosses.a(4).a(new AClosure10(this));
+        this.ducks.a(0).a(new DuckTapListener0(this));
+        this.ducks.a(1).a(new DuckTapListener1(this));
+        this.ducks.a(2).a(new DuckTapListener2(this));
+        this.ducks.a(3).a(new DuckTapListener3(this));
+        this.ducks.a(4).a(new DuckTapListener4(this));
+        this.ducks.a(5).a(new DuckTapListener5(this));
+        this.ducks.a(6).a(new DuckTapListener6(this));
+        this.ducks.a(7).a(new DuckTapListener7(this));
+        this.ducks.a(8).a(new DuckTapListener8(this));
+        this.ducks.a(9).a(new DuckTapListener9(this));
+        this.ducks.a(10).a(new DuckTapListener10(this));
+        this.ducks.a(11).a(new DuckTapListener11(this));
+        this.bosses.a(0).a(new BossTapListener0(this));
+        this.bosses.a(1).a(new BossTapListener1(this));
+        this.bosses.a(2).a(new BossTapListener2(this));
+        this.bosses.a(3).a(new BossTapListener3(this));
+        this.bosses.a(4).a(new BossTapListener4(this));
 
         e.a labelStyle = new e.a();
         labelStyle.a = Sprites.font;
@@ -715,7 +715,7 @@ public final class GameScreen implements n {
         nextBtnStyle.a = upDrawable;
         nextBtnStyle.b = downDrawable;
         this.nextButton = new com.badlogic.gdx.d.a.b.a(nextBtnStyle);
-        this.nextButton.a(new AClosure32(this));
+        this.nextButton.a(new PauseButtonListener(this));
         this.nextButton.a(800.0f - 74.0f, 480.0f - 74.0f);
 
         this.pauseBackdrop = new d(Sprites.backdrop);
@@ -747,10 +747,10 @@ public final class GameScreen implements n {
         this.mainMenuButton = new com.badlogic.gdx.d.a.b.h("Main Menu", buttonStyle);
         this.gameOverMenuButton = new com.badlogic.gdx.d.a.b.h("Main Menu", buttonStyle);
         this.nextOrRetryButton = new com.badlogic.gdx.d.a.b.h("Next", buttonStyle);
-        this.resumeButton.a(new AClosure33(this));
-        this.mainMenuButton.a(new AClosure35(this));
-        this.gameOverMenuButton.a(new AClosure36(this));
-        this.nextOrRetryButton.a(new AClosure37(this));
+        this.resumeButton.a(new ResumeButtonListener(this));
+        this.mainMenuButton.a(new MainMenuButtonListener(this));
+        this.gameOverMenuButton.a(new GameOverMenuButtonListener(this));
+        this.nextOrRetryButton.a(new NextOrRetryButtonListener(this));
         this.resumeButton.a(300.0f, 140.0f + 140.0f);
         this.mainMenuButton.a(300.0f, 200.0f);
         this.gameOverMenuButton.a(30.0f, 10.0f);
@@ -772,11 +772,11 @@ public final class GameScreen implements n {
             this.mines.a(i).index = i;
             this.mines.a(i).f_2 = false;
         }
-        this.mines.a(0).a(new AClosure17(this));
-        this.mines.a(1).a(new AClosure18(this));
-        this.mines.a(2).a(new AClosure19(this));
-        this.mines.a(3).a(new AClosure20(this));
-        this.mines.a(4).a(new AClosure21(this));
+        this.mines.a(0).a(new MineTapListener0(this));
+        this.mines.a(1).a(new MineTapListener1(this));
+        this.mines.a(2).a(new MineTapListener2(this));
+        this.mines.a(3).a(new MineTapListener3(this));
+        this.mines.a(4).a(new MineTapListener4(this));
         for (int i = 5; i < 10; i++) {
             final int index = i;
             this.mines.a(i).a(new com.badlogic.gdx.d.a.g() {
@@ -1123,7 +1123,7 @@ public final class GameScreen implements n {
         this.gameOver = false;
         this.stage = new h(new com.badlogic.gdx.utils.c.a());
         initLevel();
-        this.stage.a(new AClosure(this));
+        this.stage.a(new StageTouchListener(this));
         com.badlogic.gdx.f.d.a(this.stage);
         com.badlogic.gdx.f.d.d();
     }

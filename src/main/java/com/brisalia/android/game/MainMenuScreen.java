@@ -13,7 +13,7 @@ import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.game2.LevelTable;
 import com.brisalia.android.network.LeaderboardClient;
-import com.brisalia.android.network.BClosure;
+import com.brisalia.android.network.LeaderboardResponseListener;
 import com.brisalia.android.scoresubmit.LeaderboardScreen;
 import com.brisalia.android.state.AudioManager;
 import com.brisalia.android.state.GameData;
@@ -54,7 +54,7 @@ public final class MainMenuScreen implements n {
 	private boolean refreshingScore = false;
 	private float scoreRefreshTimer = scoreRefreshInterval;
 
-	// achievement popup, filled by e()
+	// achievement popup, filled by AchievementButtonListener
 	g achievementPanel;
 	int achievementPage;
 
@@ -117,7 +117,7 @@ public final class MainMenuScreen implements n {
 		soundOnIcon = new d(Sprites.soundOn);
 		soundOffIcon = new d(Sprites.soundOff);
 
-		soundOnIcon.a(new BClosure9(this));
+		soundOnIcon.a(new SoundIconListener(this));
 		soundOffIcon.a(new com.badlogic.gdx.d.a.g() {
 			@Override
 			public boolean a(final float x, final float y, final int pointer,
@@ -221,7 +221,7 @@ public final class MainMenuScreen implements n {
 					request.b = GameData.instance.leaderboardUrl + "all-the-time/game3";
 					request.a("Content-Type", "application/json");
 					request.e = HttpParametersUtils.a(client.params);
-					com.badlogic.gdx.f.f.a(request, new BClosure(client));
+					com.badlogic.gdx.f.f.a(request, new LeaderboardResponseListener(client));
 				}
 			}
 		});
@@ -252,7 +252,7 @@ public final class MainMenuScreen implements n {
 
 						com.badlogic.gdx.d.a.b.h closeButton = new com.badlogic.gdx.d.a.b.h(
 								"Close", closeButtonStyle);
-						closeButton.a(new BClosure5(MainMenuScreen.this));
+						closeButton.a(new AboutCloseListener(MainMenuScreen.this));
 						closeButton.a(300.0f, 90.0f);
 						closeButton.T.e(0.9f);
 
@@ -290,15 +290,15 @@ public final class MainMenuScreen implements n {
 			}
 		});
 
-		exitButton.a(new BClosure15(this));
+		exitButton.a(new ExitButtonListener(this));
 
-		moreGamesButton.a(new BClosure16(this));
+		moreGamesButton.a(new MoreGamesButtonListener(this));
 
-		achievementButton.a(new BClosure2(this));
+		achievementButton.a(new AchievementButtonListener(this));
 
-		purchaseButton.a(new BClosure3(this));
+		purchaseButton.a(new PurchaseButtonListener(this));
 
-		downloadButton.a(new BClosure4(this));
+		downloadButton.a(new DownloadButtonListener(this));
 
 		// Button Positions
 		{

@@ -75,7 +75,7 @@ public final class SubmitScoreScreen {
                     httpRequest.a("Content-Type", "application/json");
                     httpRequest.e = json.a(Account.INSTANCE);
                     System.out.println("content:" + httpRequest.e);
-                    com.badlogic.gdx.f.f.a(httpRequest, new com.brisalia.android.network.BClosure2(leaderboardClient));
+                    com.badlogic.gdx.f.f.a(httpRequest, new com.brisalia.android.network.ScoreSubmitResponseListener(leaderboardClient));
                     SubmitScoreScreen.this.stage.f_2 = false;
                 }
             }

@@ -1,0 +1,101 @@
+package com.brisalia.android.game;
+
+import com.badlogic.gdx.d.a.g;
+import com.brisalia.android.assets.Sprites;
+import com.brisalia.android.state.AudioManager;
+
+final class BombButtonListener extends g {
+
+    final GameScreen screen;
+
+    BombButtonListener(GameScreen gamescreen)
+    {
+        super();
+        screen = gamescreen;
+    }
+
+    @Override
+    public final boolean a(float x, float y, int pointer, int button)
+    {
+        GameScreen gs = screen;
+        if (gs.phase == 2)
+        {
+            if (gs.bombCount <= 0 || !gs.bombReady)
+            {
+                // out of bombs or not ready: start the cooldown once, then play the empty sound
+                if (gs.bombReady)
+                {
+                    AudioManager cooldownAudio = AudioManager.instance;
+                    AudioManager.playSound(Sprites.reloadSound);
+                    gs.gun.group.f_2 = true;
+                    gs.gun.start(3F, gs.phase);
+                    gs.bombTimer = 3F;
+                    gs.bombReady = false;
+                }
+                AudioManager emptyAudio = AudioManager.instance;
+                AudioManager.playSound(Sprites.emptySound);
+            }
+            else
+            {
+                AudioManager audio = AudioManager.instance;
+                AudioManager.playSound(Sprites.fireSound);
+                gs.bombCount--;
+                gs.shotCount++;
+                gs.missCount++;
+
+                if (gs.targetLock.targetsShot)
+                {
+                    gs.popBalloon(gs.targetLock.shotIndex);
+                    gs.targetLocked = false;
+                    gs.targetLock.cursor.f_2 = false;
+                    gs.targetLock.reset();
+                    gs.targetLock.cursor.a(-200F, -200F);
+                }
+                else if (gs.targetLock.targetsBoss)
+                {
+                    gs.killBoss(gs.targetLock.bossIndex);
+                    if (gs.targetLock.bossTarget.dead)
+                    {
+                        gs.targetLocked = false;
+                        gs.targetLock.cursor.f_2 = false;
+                        gs.targetLock.reset();
+                        gs.targetLock.cursor.a(-200F, -200F);
+                    }
+                }
+                else if (gs.targetLock.targetsSpinner)
+                {
+                    gs.killDuck(gs.targetLock.spinnerIndex);
+                    gs.targetLocked = false;
+                    gs.targetLock.cursor.f_2 = false;
+                    gs.targetLock.reset();
+                    gs.targetLock.cursor.a(-200F, -200F);
+                }
+                else if (gs.targetLock.targetsFlash)
+                {
+                    gs.hitMine(gs.targetLock.flashIndex);
+                    gs.targetLocked = false;
+                    gs.targetLock.cursor.f_2 = false;
+                    gs.targetLock.reset();
+                    gs.targetLock.cursor.a(-200F, -200F);
+                }
+
+                gs.showBombCount(gs.bombCount);
+                if (gs.bombCount <= 0)
+                {
+                    if (gs.bombReady)
+                    {
+                        AudioManager cooldownAudio = AudioManager.instance;
+                        AudioManager.playSound(Sprites.reloadSound);
+                        gs.gun.group.f_2 = true;
+                        gs.gun.start(3F, gs.phase);
+                        gs.bombTimer = 3F;
+                        gs.bombReady = false;
+                    }
+                    AudioManager emptyAudio = AudioManager.instance;
+                    AudioManager.playSound(Sprites.emptySound);
+                }
+            }
+        }
+        return false;
+    }
+}

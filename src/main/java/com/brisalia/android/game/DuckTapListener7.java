@@ -1,0 +1,21 @@
+package com.brisalia.android.game;
+
+import com.badlogic.gdx.d.a.g;
+
+final class DuckTapListener7 extends g {
+
+    final GameScreen screen;
+
+    DuckTapListener7(GameScreen gamescreen)
+    {
+        super();
+        screen = gamescreen;
+    }
+
+    @Override
+    public final boolean a(float x, float y, int pointer, int button)
+    {
+        GameScreen.shootDuck(screen, 7);
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package com.brisalia.android.game;
+
+import com.badlogic.gdx.d.a.g;
+
+final class SoundOffButtonListener extends g {
+
+    final GameScreen screen;
+
+    SoundOffButtonListener(GameScreen gamescreen)
+    {
+        super();
+        screen = gamescreen;
+    }
+
+    @Override
+    public final boolean a(float x, float y, int pointer, int button)
+    {
+        GameScreen.toggleSound(screen);
+        return false;
+    }
+}
