@@ -31,7 +31,7 @@ public class GamePlayTest {
 		assertEquals(8, ammo(screen));
 		assertEquals(0, hits(screen));
 
-		for (int frame = 0; !shoot(p, "SpinnerActor"); frame++) {
+		for (int frame = 0; !shoot(p, "DuckActor"); frame++) {
 			assertTrue("no duck came", frame < 600);
 			p.waitSeconds(1 / 60f);
 		}
@@ -101,7 +101,7 @@ public class GamePlayTest {
 		p.tap("Main Menu");
 		String screen = p.screen();
 		assertTrue(screen, screen.contains("TextButton \"New Game\"") && screen.contains("\"Continue\\n(Lv.1)\""));
-		assertFalse(screen, screen.contains("SpinnerActor") || screen.contains("Paused Game"));
+		assertFalse(screen, screen.contains("DuckActor") || screen.contains("Paused Game"));
 	}
 
 	/** The score the score label shows. */

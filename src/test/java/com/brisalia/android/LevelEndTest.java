@@ -150,7 +150,7 @@ public class LevelEndTest {
 			if (p.screen().contains("Label \"Total Score")) {
 				return steady;
 			}
-			boolean shot = kills > 0 && GamePlayTest.shoot(p, "SpinnerActor");
+			boolean shot = kills > 0 && GamePlayTest.shoot(p, "DuckActor");
 			if (shot) {
 				kills--;
 			} else {

@@ -40,7 +40,7 @@ public class TargetsTest {
 					health--;
 					assertNotNull(play.screen, play.boss("Baby Boss " + health + "/10"));
 					assertTrue(play.screen, health > 0 || play.fresh("+300") != null);
-				} else if (ducks < 4 && play.tapMoving("SpinnerActor") != null) {
+				} else if (ducks < 4 && play.tapMoving("DuckActor") != null) {
 					ducks += play.fresh("+30") == null ? 0 : 1;
 				} else {
 					play.frame();
@@ -75,8 +75,8 @@ public class TargetsTest {
 				if (frame > 20000 || play.screen.contains("\"Again\"")) {
 					break;
 				}
-				Shown mine = shotMines == 0 ? play.tapMoving("FlashActor") : null;
-				Shown balloon = mine == null && poppedBalloons == 0 ? play.tapMoving("ShotActor") : null;
+				Shown mine = shotMines == 0 ? play.tapMoving("MineActor") : null;
+				Shown balloon = mine == null && poppedBalloons == 0 ? play.tapMoving("BalloonActor") : null;
 				if (mine == null && balloon == null) {
 					play.frame();
 				}
@@ -89,11 +89,11 @@ public class TargetsTest {
 						assertNotNull(play.screen, balloon);
 						poppedBalloons++;
 					} else if (popup.text.equals("-50")) {
-						assertTrue(play.screen, play.screen.contains("ShotActor at " + popup.x + "," + popup.y + " "));
+						assertTrue(play.screen, play.screen.contains("BalloonActor at " + popup.x + "," + popup.y + " "));
 						landedBalloons++;
 					} else {
 						assertEquals(play.screen, "-200", popup.text);
-						assertTrue(play.screen, play.screen.contains("FlashActor at " + popup.x + "," + popup.y + " "));
+						assertTrue(play.screen, play.screen.contains("MineActor at " + popup.x + "," + popup.y + " "));
 						assertFalse("the shot mine costs too", shotMine != null && popup.x == shotMine.x && popup.y == shotMine.y);
 						landedMines++;
 					}
@@ -115,13 +115,13 @@ public class TargetsTest {
 			assertTrue("no level used a sixth balloon and a sixth mine", level < 1000);
 			Play play = levelWith(MINE_BOSS, false);
 			for (int frame = 0; frame < 20000 && !play.screen.contains("\"Again\"") && (!balloon || !mine); frame++) {
-				List<Shown> balloons = of(play.shown, "ShotActor"), mines = of(play.shown, "FlashActor");
+				List<Shown> balloons = of(play.shown, "BalloonActor"), mines = of(play.shown, "MineActor");
 				Shown sixth = !balloon && balloons.size() >= 6 ? balloons.get(balloons.size() - 1) : null;
 				sixth = sixth == null && !mine && mines.size() >= 6 ? mines.get(mines.size() - 1) : sixth;
 				if (sixth != null && play.moving(sixth.kind).contains(sixth) && play.tapIfTop(sixth)) {
-					balloon |= sixth.kind.equals("ShotActor");
-					mine |= sixth.kind.equals("FlashActor");
-					assertNotNull(play.screen, play.fresh(sixth.kind.equals("ShotActor") ? "+50" : "+100"));
+					balloon |= sixth.kind.equals("BalloonActor");
+					mine |= sixth.kind.equals("MineActor");
+					assertNotNull(play.screen, play.fresh(sixth.kind.equals("BalloonActor") ? "+50" : "+100"));
 				} else if (sixth != null) {
 					play.frame();
 				} else {
@@ -151,7 +151,7 @@ public class TargetsTest {
 		for (int frame = 0; kill == null; frame++) {
 			assertTrue("no duck hit", frame < 1200);
 			Shown duck = null;
-			for (Shown s : play.moving("SpinnerActor")) {
+			for (Shown s : play.moving("DuckActor")) {
 				duck = duck == null && s.x > -48 && s.x < 752 && s.y > -33 && s.y < 447 ? s : duck;
 			}
 			if (duck == null) {
@@ -180,9 +180,9 @@ public class TargetsTest {
 				play.frame();
 				// the cursor is on the target, or a frame behind a balloon a duck carries
 				Shown cursor = play.find("Group", "size 2400x1440");
-				List<Shown> targets = play.moving("SpinnerActor");
-				targets.addAll(of(play.before, "ShotActor"));
-				targets.addAll(of(play.shown, "ShotActor"));
+				List<Shown> targets = play.moving("DuckActor");
+				targets.addAll(of(play.before, "BalloonActor"));
+				targets.addAll(of(play.shown, "BalloonActor"));
 				int locked = 0;
 				for (Shown s : targets) {
 					if (cursor != null && s.x == cursor.x && s.y == cursor.y) {
@@ -195,7 +195,7 @@ public class TargetsTest {
 				}
 			}
 			assertTrue(play.screen, play.screen.contains("Label \" x " + (12 - bomb) + "\" at 50,10 "));
-			Shown hit = play.fresh(target.kind.equals("SpinnerActor") ? "+30" : "+50");
+			Shown hit = play.fresh(target.kind.equals("DuckActor") ? "+30" : "+50");
 			assertNotNull(play.screen, hit);
 			assertTrue(play.screen, Math.abs(hit.x - target.x) <= 20 && Math.abs(hit.y - target.y) <= 20);
 		}
@@ -214,7 +214,7 @@ public class TargetsTest {
 			play.frame();
 			Shown cursor = play.find("Group", "size 2400x1440");
 			boolean onOff = cursor != null && cursor.x == -100 && cursor.y == -100, live = false;
-			for (Shown s : play.moving("SpinnerActor")) {
+			for (Shown s : play.moving("DuckActor")) {
 				live |= s.x >= 0 && s.x < 800 && s.y >= 0 && s.y < 480;
 			}
 			if (onOff && live) {

@@ -43,9 +43,9 @@ final class BombButtonListener extends g {
                 gs.shotCount++;
                 gs.missCount++;
 
-                if (gs.targetLock.targetsShot)
+                if (gs.targetLock.targetsBalloon)
                 {
-                    gs.popBalloon(gs.targetLock.shotIndex);
+                    gs.popBalloon(gs.targetLock.balloonIndex);
                     gs.targetLocked = false;
                     gs.targetLock.cursor.f_2 = false;
                     gs.targetLock.reset();
@@ -62,17 +62,17 @@ final class BombButtonListener extends g {
                         gs.targetLock.cursor.a(-200F, -200F);
                     }
                 }
-                else if (gs.targetLock.targetsSpinner)
+                else if (gs.targetLock.targetsDuck)
                 {
-                    gs.killDuck(gs.targetLock.spinnerIndex);
+                    gs.killDuck(gs.targetLock.duckIndex);
                     gs.targetLocked = false;
                     gs.targetLock.cursor.f_2 = false;
                     gs.targetLock.reset();
                     gs.targetLock.cursor.a(-200F, -200F);
                 }
-                else if (gs.targetLock.targetsFlash)
+                else if (gs.targetLock.targetsMine)
                 {
-                    gs.hitMine(gs.targetLock.flashIndex);
+                    gs.hitMine(gs.targetLock.mineIndex);
                     gs.targetLocked = false;
                     gs.targetLock.cursor.f_2 = false;
                     gs.targetLock.reset();

@@ -6,13 +6,13 @@ import com.badlogic.gdx.d.a.c.i;
 import com.badlogic.gdx.d.a.h;
 import com.badlogic.gdx.n;
 import com.badlogic.gdx.utils.a_2;
-import com.brisalia.android.actors.AimStage;
+import com.brisalia.android.actors.TargetLock;
 import com.brisalia.android.actors.BossActor;
 import com.brisalia.android.actors.EffectActor;
-import com.brisalia.android.actors.FlashActor;
+import com.brisalia.android.actors.MineActor;
 import com.brisalia.android.actors.ReelGroup;
-import com.brisalia.android.actors.ShotActor;
-import com.brisalia.android.actors.SpinnerActor;
+import com.brisalia.android.actors.BalloonActor;
+import com.brisalia.android.actors.DuckActor;
 import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.Board;
 import com.brisalia.android.game2.GameState;
@@ -35,9 +35,9 @@ public final class GameScreen implements n {
     d fireButton;
     d reloadButton;
     d flashOverlay;
-    a_2<SpinnerActor> ducks;
+    a_2<DuckActor> ducks;
     a_2<BossActor> bosses;
-    a_2<ShotActor> balloons;
+    a_2<BalloonActor> balloons;
     int spawnX;
     int spawnY;
     int targetX;
@@ -50,7 +50,7 @@ public final class GameScreen implements n {
     int shotCount;
     int missCount;
     int bossKills;
-    a_2<FlashActor> mines;
+    a_2<MineActor> mines;
     a_2<EffectActor> shotEffects;
     private h stage;
     private SubmitScoreScreen highScore;
@@ -77,7 +77,7 @@ public final class GameScreen implements n {
     int bombCount;
     float targetCooldown;
     boolean targetLocked;
-    AimStage targetLock;
+    TargetLock targetLock;
     d soundOnButton;
     d soundOffButton;
     com.badlogic.gdx.d.a.b.a nextButton;
@@ -149,7 +149,7 @@ public final class GameScreen implements n {
 
     private void launchDucks(int splitLevel, boolean bossSpawn) {
         int spawnCount = 0;
-        for (SpinnerActor duck : this.ducks) {
+        for (DuckActor duck : this.ducks) {
             if (!duck.dead || !duck.gone) {
                 continue;
             }
@@ -172,7 +172,7 @@ public final class GameScreen implements n {
                 duck.carryingBalloon = true;
                 int balloonIndex = 0;
                 boolean found = false;
-                for (ShotActor balloon : this.balloons) {
+                for (BalloonActor balloon : this.balloons) {
                     if (!balloon.attached && !balloon.falling && balloon.cooldown <= 0) {
                         balloon.state = 0;
                         balloon.animTime = 0;
@@ -252,7 +252,7 @@ public final class GameScreen implements n {
         if (boss.bossType >= 6 && boss.i_3 > 300.0f) {
             float bx = boss.h_3;
             float by = boss.i_3;
-            for (FlashActor mine : this.mines) {
+            for (MineActor mine : this.mines) {
                 if (mine.state == 3) {
                     mine.state = 0;
                     mine.a(bx, by);
@@ -425,7 +425,7 @@ public final class GameScreen implements n {
         this.bombCount = 12;
         this.shotCooldown = 0.1f;
         this.gameOver = false;
-        this.targetLock = new AimStage();
+        this.targetLock = new TargetLock();
 
         this.soundOnButton = new d(Sprites.soundOn);
         this.soundOffButton = new d(Sprites.soundOff);
@@ -531,7 +531,7 @@ public final class GameScreen implements n {
 
         this.balloons = new a_2<>();
         for (int i = 0; i < 10; i++) {
-            this.balloons.a(new ShotActor());
+            this.balloons.a(new BalloonActor());
         }
         for (int i = 0; i < 10; i++) {
             this.balloons.a(i).index = i;
@@ -556,7 +556,7 @@ public final class GameScreen implements n {
         this.ducks = new a_2<>();
         this.bosses = new a_2<>();
         for (int i = 0; i < 12; i++) {
-            this.ducks.a(new SpinnerActor());
+            this.ducks.a(new DuckActor());
         }
         for (int i = 0; i < 5; i++) {
             this.bosses.a(new BossActor());
@@ -766,7 +766,7 @@ public final class GameScreen implements n {
 
         this.mines = new a_2<>();
         for (int i = 0; i < 10; i++) {
-            this.mines.a(new FlashActor(Sprites.mine, Sprites.plasmaMine));
+            this.mines.a(new MineActor(Sprites.mine, Sprites.plasmaMine));
         }
         for (int i = 0; i < 10; i++) {
             this.mines.a(i).index = i;
@@ -821,13 +821,13 @@ public final class GameScreen implements n {
         for (EffectActor effect : this.shotEffects) {
             this.stage.a(effect);
         }
-        for (ShotActor balloon : this.balloons) {
+        for (BalloonActor balloon : this.balloons) {
             this.stage.a(balloon);
         }
-        for (FlashActor mine : this.mines) {
+        for (MineActor mine : this.mines) {
             this.stage.a(mine);
         }
-        for (SpinnerActor duck : this.ducks) {
+        for (DuckActor duck : this.ducks) {
             this.stage.a(duck);
         }
         for (BossActor boss : this.bosses) {
@@ -1059,7 +1059,7 @@ public final class GameScreen implements n {
     }
 
     private void updateBalloons() {
-        for (ShotActor balloon : this.balloons) {
+        for (BalloonActor balloon : this.balloons) {
             if (balloon.falling && balloon.state == 0 && balloon.i_3 < 200.0f && balloon.c_3.b <= 0) {
                 AudioManager.instance.playSound(Sprites.penaltySound);
                 balloon.d(0.0f);
@@ -1076,7 +1076,7 @@ public final class GameScreen implements n {
     }
 
     private void updateMines() {
-        for (FlashActor mine : this.mines) {
+        for (MineActor mine : this.mines) {
             if (mine.state == 3 && mine.finished) {
                 mine.finished = false;
 
@@ -1169,7 +1169,7 @@ public final class GameScreen implements n {
                             float shotY = this.touchY;
                             boolean hit = false;
                             int idx = 0;
-                            for (SpinnerActor duck : this.ducks) {
+                            for (DuckActor duck : this.ducks) {
                                 if (shotX > duck.h_3 && shotX < duck.h_3 + 96.0f && shotY > duck.i_3 && shotY < duck.i_3 + 67.0f) {
                                     killDuck(idx);
                                     hit = true;
@@ -1190,7 +1190,7 @@ public final class GameScreen implements n {
                             }
                             if (!hit) {
                                 idx = 0;
-                                for (ShotActor balloon : this.balloons) {
+                                for (BalloonActor balloon : this.balloons) {
                                     if (shotX > balloon.h_3 && shotX < balloon.h_3 + 64.0f && shotY > balloon.i_3 && shotY < balloon.i_3 + 32.0f) {
                                         popBalloon(idx);
                                         hit = true;
@@ -1201,7 +1201,7 @@ public final class GameScreen implements n {
                             }
                             if (!hit) {
                                 idx = 0;
-                                for (FlashActor mine : this.mines) {
+                                for (MineActor mine : this.mines) {
                                     if (shotX > mine.h_3 && shotX < mine.h_3 + 64.0f && shotY > mine.i_3 && shotY < mine.i_3 + 32.0f) {
                                         hitMine(idx);
                                         hit = true;
@@ -1248,26 +1248,26 @@ public final class GameScreen implements n {
             }
             if (this.phase == 2) {
                 if (this.targetLocked) {
-                    AimStage ts = this.targetLock;
-                    if (ts.targetsShot) {
-                        ts.cursor.a(ts.shotTarget.h_3, ts.shotTarget.i_3);
+                    TargetLock ts = this.targetLock;
+                    if (ts.targetsBalloon) {
+                        ts.cursor.a(ts.balloonTarget.h_3, ts.balloonTarget.i_3);
                     }
-                    if (ts.targetsFlash) {
-                        ts.cursor.a(ts.flashTarget.h_3 - 30.0f, ts.flashTarget.i_3);
+                    if (ts.targetsMine) {
+                        ts.cursor.a(ts.mineTarget.h_3 - 30.0f, ts.mineTarget.i_3);
                     }
-                    if (ts.targetsSpinner) {
-                        ts.cursor.a(ts.spinnerTarget.h_3, ts.spinnerTarget.i_3);
+                    if (ts.targetsDuck) {
+                        ts.cursor.a(ts.duckTarget.h_3, ts.duckTarget.i_3);
                     }
                     if (ts.targetsBoss) {
                         ts.cursor.a(ts.bossTarget.h_3, ts.bossTarget.i_3);
                     }
-                    if (this.targetLock.targetsShot && this.targetLock.shotTarget.state > 0) {
+                    if (this.targetLock.targetsBalloon && this.targetLock.balloonTarget.state > 0) {
                         this.targetLocked = false;
                     }
-                    if (this.targetLock.targetsFlash && this.targetLock.flashTarget.state > 0) {
+                    if (this.targetLock.targetsMine && this.targetLock.mineTarget.state > 0) {
                         this.targetLocked = false;
                     }
-                    if (this.targetLock.targetsSpinner && this.targetLock.spinnerTarget.dead) {
+                    if (this.targetLock.targetsDuck && this.targetLock.duckTarget.dead) {
                         this.targetLocked = false;
                     }
                     if (this.targetLock.targetsBoss && this.targetLock.bossTarget.dead) {
@@ -1282,12 +1282,12 @@ public final class GameScreen implements n {
                         this.targetLocked = false;
                         boolean found = false;
                         int idx = 0;
-                        for (ShotActor balloon : this.balloons) {
+                        for (BalloonActor balloon : this.balloons) {
                             if (balloon.h_3 < 800.0f && balloon.i_3 < 480.0f && (balloon.attached || balloon.falling) && balloon.state == 0) {
                                 this.targetLocked = true;
-                                this.targetLock.targetsShot = true;
-                                this.targetLock.shotTarget = balloon;
-                                this.targetLock.shotIndex = idx;
+                                this.targetLock.targetsBalloon = true;
+                                this.targetLock.balloonTarget = balloon;
+                                this.targetLock.balloonIndex = idx;
                                 this.targetLock.cursor.f_2 = true;
                                 found = true;
                                 break;
@@ -1296,12 +1296,12 @@ public final class GameScreen implements n {
                         }
                         if (!found) {
                             idx = 0;
-                            for (FlashActor mine : this.mines) {
+                            for (MineActor mine : this.mines) {
                                 if (mine.h_3 < 800.0f && mine.i_3 < 480.0f && mine.state == 0) {
                                     this.targetLocked = true;
-                                    this.targetLock.targetsFlash = true;
-                                    this.targetLock.flashTarget = mine;
-                                    this.targetLock.flashIndex = idx;
+                                    this.targetLock.targetsMine = true;
+                                    this.targetLock.mineTarget = mine;
+                                    this.targetLock.mineIndex = idx;
                                     this.targetLock.cursor.f_2 = true;
                                     found = true;
                                     break;
@@ -1311,12 +1311,12 @@ public final class GameScreen implements n {
                         }
                         if (!found) {
                             idx = 0;
-                            for (SpinnerActor duck : this.ducks) {
+                            for (DuckActor duck : this.ducks) {
                                 if (duck.h_3 < 800.0f && duck.i_3 < 480.0f && !duck.dead) {
                                     this.targetLocked = true;
-                                    this.targetLock.targetsSpinner = true;
-                                    this.targetLock.spinnerTarget = duck;
-                                    this.targetLock.spinnerIndex = idx;
+                                    this.targetLock.targetsDuck = true;
+                                    this.targetLock.duckTarget = duck;
+                                    this.targetLock.duckIndex = idx;
                                     this.targetLock.cursor.f_2 = true;
                                     found = true;
                                     break;
@@ -1352,7 +1352,7 @@ public final class GameScreen implements n {
                     this.gun.group.a(false);
                 }
             }
-            for (SpinnerActor duck : this.ducks) {
+            for (DuckActor duck : this.ducks) {
                 if (!duck.dead && !duck.leaving) {
                     duck.wanderTime += com.badlogic.gdx.f.b.e();
                     if (duck.wanderTime > duck.wanderLimit) {
@@ -1576,7 +1576,7 @@ public final class GameScreen implements n {
             }
             if (!this.levelEnded) {
                 this.anyActive = false;
-                for (SpinnerActor duck : this.ducks) {
+                for (DuckActor duck : this.ducks) {
                     if (!duck.dead || !duck.gone) {
                         this.anyActive = true;
                         break;
@@ -1981,7 +1981,7 @@ public final class GameScreen implements n {
                 boolean anyShot = this.anyActive;
                 if (!anyShot) {
                     anyShot = false;
-                    for (ShotActor balloon : this.balloons) {
+                    for (BalloonActor balloon : this.balloons) {
                         if (balloon.b().b > 0) {
                             anyShot = true;
                             break;
@@ -2118,7 +2118,7 @@ public final class GameScreen implements n {
         this.soundOffButton.f_2 = true;
         updateMusicButtons();
         this.nextButton.a(com.badlogic.gdx.graphics.b.b);
-        for (SpinnerActor duck : this.ducks) {
+        for (DuckActor duck : this.ducks) {
             duck.hidden = true;
         }
         for (BossActor boss : this.bosses) {
@@ -2157,7 +2157,7 @@ public final class GameScreen implements n {
     public final void c() {
         com.badlogic.gdx.f.d.d();
         com.badlogic.gdx.f.d.a(this.stage);
-        for (SpinnerActor duck : this.ducks) {
+        for (DuckActor duck : this.ducks) {
             duck.hidden = false;
         }
         for (BossActor boss : this.bosses) {
@@ -2288,7 +2288,7 @@ public final class GameScreen implements n {
     }
 
     final void updateMineSprites() {
-        for (FlashActor mine : this.mines) {
+        for (MineActor mine : this.mines) {
             com.badlogic.gdx.graphics.g2d.g mineSprite;
             switch (Board.tiles[Board.anchor]) {
                 case 6:

@@ -2,7 +2,7 @@ package com.brisalia.android.game;
 
 import com.badlogic.gdx.d.a.b.d;
 import com.brisalia.android.actors.BossActor;
-import com.brisalia.android.actors.SpinnerActor;
+import com.brisalia.android.actors.DuckActor;
 import com.brisalia.android.game2.Board;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.game2.LevelTable;
@@ -86,7 +86,7 @@ final class NextOrRetryButtonListener extends com.badlogic.gdx.d.a.c.b {
         gs.magazine = 30;
         gs.levelEnded = false;
 
-        for (Iterator<SpinnerActor> iterator1 = gs.ducks.iterator(); iterator1.hasNext(); iterator1.next().reset()) { }
+        for (Iterator<DuckActor> iterator1 = gs.ducks.iterator(); iterator1.hasNext(); iterator1.next().reset()) { }
         for (Iterator<BossActor> iterator2 = gs.bosses.iterator(); iterator2.hasNext(); iterator2.next().resetState()) { }
         for (i = 0; i < 10; i++)
         {

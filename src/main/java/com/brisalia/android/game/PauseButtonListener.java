@@ -1,6 +1,6 @@
 package com.brisalia.android.game;
 
-import com.brisalia.android.actors.SpinnerActor;
+import com.brisalia.android.actors.DuckActor;
 import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.state.AudioManager;
@@ -36,7 +36,7 @@ final class PauseButtonListener extends com.badlogic.gdx.d.a.c.b {
             gs.menuBackdrop.f_2 = true;
             gs.updateMusicButtons();
             gs.background.a(com.badlogic.gdx.graphics.b.b);
-            for (Iterator<SpinnerActor> iterator = gs.ducks.iterator(); iterator.hasNext();)
+            for (Iterator<DuckActor> iterator = gs.ducks.iterator(); iterator.hasNext();)
             {
                 iterator.next().hidden = true;
             }

@@ -1,6 +1,6 @@
 package com.brisalia.android.game;
 
-import com.brisalia.android.actors.SpinnerActor;
+import com.brisalia.android.actors.DuckActor;
 import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.state.AudioManager;
@@ -32,7 +32,7 @@ final class ResumeButtonListener extends com.badlogic.gdx.d.a.c.b {
         screen.soundOffButton.f_2 = false;
         screen.menuBackdrop.f_2 = false;
         screen.background.a(com.badlogic.gdx.graphics.b.c);
-        for (Iterator<SpinnerActor> iterator = screen.ducks.iterator(); iterator.hasNext();)
+        for (Iterator<DuckActor> iterator = screen.ducks.iterator(); iterator.hasNext();)
         {
             iterator.next().hidden = false;
         }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.brisalia.android.assets.Sprites;
 
-public final class ShotActor extends b_2 {
+public final class BalloonActor extends b_2 {
     public float cooldown;
     public boolean falling;
     public float animTime;
@@ -22,7 +22,7 @@ public final class ShotActor extends b_2 {
     private TextureRegion idleRegion;
     private TextureRegion currentRegion;
 
-    public ShotActor() {
+    public BalloonActor() {
         reset();
     }
 

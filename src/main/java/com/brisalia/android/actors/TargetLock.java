@@ -4,22 +4,22 @@ import com.badlogic.gdx.d.a.b.d;
 import com.badlogic.gdx.graphics.Color;
 import com.brisalia.android.assets.Sprites;
 
-public final class AimStage {
-    public int shotIndex;
-    public int flashIndex;
+public final class TargetLock {
+    public int balloonIndex;
+    public int mineIndex;
     public com.badlogic.gdx.d.a.b.g cursor;
-    public boolean targetsShot;
-    public boolean targetsFlash;
-    public boolean targetsSpinner;
-    public int spinnerIndex;
+    public boolean targetsBalloon;
+    public boolean targetsMine;
+    public boolean targetsDuck;
+    public int duckIndex;
     public int bossIndex;
     public boolean targetsBoss;
-    public ShotActor shotTarget;
-    public FlashActor flashTarget;
-    public SpinnerActor spinnerTarget;
+    public BalloonActor balloonTarget;
+    public MineActor mineTarget;
+    public DuckActor duckTarget;
     public BossActor bossTarget;
 
-    public AimStage() {
+    public TargetLock() {
         cursor = new com.badlogic.gdx.d.a.b.g();
         cursor.a(0,0);
         cursor.f_2 = false;
@@ -64,9 +64,9 @@ public final class AimStage {
     }
 
     public void reset() {
-        targetsShot = false;
-        targetsFlash = false;
-        targetsSpinner = false;
+        targetsBalloon = false;
+        targetsMine = false;
+        targetsDuck = false;
         targetsBoss = false;
     }
 }

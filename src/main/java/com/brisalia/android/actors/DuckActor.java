@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.n;
 import com.badlogic.gdx.math.j;
 import com.brisalia.android.assets.Sprites;
 
-public final class SpinnerActor extends b_2
+public final class DuckActor extends b_2
 {
 	public float offsetY;
 	public float wanderLimit;
@@ -27,7 +27,7 @@ public final class SpinnerActor extends b_2
 	
 	private n frame;
 	
-	public SpinnerActor()
+	public DuckActor()
 	{
 		super();
 		reset();

@@ -4,7 +4,7 @@ import com.badlogic.gdx.d.a.b_2;
 import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.state.AudioManager;
 
-public final class FlashActor extends b_2
+public final class MineActor extends b_2
 {
 	com.badlogic.gdx.graphics.g2d.g normalAnim;
 	public com.badlogic.gdx.graphics.g2d.g highlightAnim;
@@ -12,7 +12,7 @@ public final class FlashActor extends b_2
 	public float timer;
 	public boolean finished;
 	
-	public FlashActor(	com.badlogic.gdx.graphics.g2d.g gb,
+	public MineActor(	com.badlogic.gdx.graphics.g2d.g gb,
 											com.badlogic.gdx.graphics.g2d.g g)
 	{
 		super();
