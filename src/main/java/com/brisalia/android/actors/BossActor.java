@@ -76,7 +76,7 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
     }
 
     public void refreshHealth(){
-        barWidth = (health / (float) maxHits) * 100;
+        barWidth = (health / maxHits) * 100;
         barFill.c(barWidth, 10);
         GameState.textBuilder.setLength(0);
         GameState.textBuilder.append(name);

@@ -14,11 +14,10 @@ final class AboutCloseListener extends b {
 
 	@Override
 	public final void a() {
-		MainMenuScreen menu = this.screen;
 		GameState.adController.setVisible(false);
 		AudioManager.playSound(Sprites.clickSound);
-		if (menu.aboutGroup != null && menu.aboutGroup.e()) {
-			menu.aboutGroup.a();
+		if (this.screen.aboutGroup != null && this.screen.aboutGroup.e()) {
+			this.screen.aboutGroup.a();
 		}
 
 	}

@@ -4,7 +4,6 @@ import com.badlogic.gdx.d.a.b.d;
 import com.badlogic.gdx.d.a.b.e;
 import com.badlogic.gdx.d.a.b.g;
 import com.badlogic.gdx.d.a.b.h;
-import com.badlogic.gdx.d.a.b_2;
 import com.badlogic.gdx.d.a.c.b;
 import com.badlogic.gdx.d.a.c.f;
 import com.badlogic.gdx.d.a.c.i;
@@ -31,7 +30,7 @@ final class AchievementButtonListener extends b {
 			d background;
 			(background = new d(Sprites.background)).a(0.0F, 0.0F);
 			background.c(800.0F, 480.0F);
-			a_2 icons = new a_2();
+			a_2<d> icons = new a_2<>();
 			int index;
 			for(index = 0; index < 30; ++index) {
 				d icon;
@@ -111,7 +110,7 @@ final class AchievementButtonListener extends b {
 			menu.achievementPanel.b(previousButton);
 			menu.achievementPanel.b(closeButton);
 			for(index = 0; index < 30; ++index) {
-				menu.achievementPanel.b((b_2)icons.a(index));
+				menu.achievementPanel.b(icons.a(index));
 			}
 
 		}

@@ -18,7 +18,6 @@ final class AutoAimButtonListener extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
         if (GameData.instance.gameFlag == 1 && screen.ammoReady && screen.canShoot && screen.bombReady)
         {

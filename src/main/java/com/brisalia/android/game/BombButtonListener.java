@@ -25,19 +25,16 @@ final class BombButtonListener extends g {
                 // out of bombs or not ready: start the cooldown once, then play the empty sound
                 if (gs.bombReady)
                 {
-                    AudioManager cooldownAudio = AudioManager.instance;
                     AudioManager.playSound(Sprites.reloadSound);
                     gs.gun.group.f_2 = true;
                     gs.gun.start(3F, gs.phase);
                     gs.bombTimer = 3F;
                     gs.bombReady = false;
                 }
-                AudioManager emptyAudio = AudioManager.instance;
                 AudioManager.playSound(Sprites.emptySound);
             }
             else
             {
-                AudioManager audio = AudioManager.instance;
                 AudioManager.playSound(Sprites.fireSound);
                 gs.bombCount--;
                 gs.shotCount++;
@@ -84,14 +81,12 @@ final class BombButtonListener extends g {
                 {
                     if (gs.bombReady)
                     {
-                        AudioManager cooldownAudio = AudioManager.instance;
                         AudioManager.playSound(Sprites.reloadSound);
                         gs.gun.group.f_2 = true;
                         gs.gun.start(3F, gs.phase);
                         gs.bombTimer = 3F;
                         gs.bombReady = false;
                     }
-                    AudioManager emptyAudio = AudioManager.instance;
                     AudioManager.playSound(Sprites.emptySound);
                 }
             }

@@ -16,9 +16,7 @@ final class GameOverMenuButtonListener extends com.badlogic.gdx.d.a.c.b {
     @Override
     public final void a()
     {
-        GameScreen gs = screen;
-        AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
-        gs.game.a(new MainMenuScreen(gs.game));
+        screen.game.a(new MainMenuScreen(screen.game));
     }
 }

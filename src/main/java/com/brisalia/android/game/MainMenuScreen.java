@@ -361,11 +361,9 @@ public final class MainMenuScreen implements n {
 
 		fullVersionLabel = new e(GameState.text, textStyle);
 
-		String version = GameState.version;
-
 		GameState.text.setLength(0);
 		GameState.text.append("V");
-		GameState.text.append(version);
+		GameState.text.append(GameState.version);
 
 		versionLabel = new e(GameState.text, textStyle);
 

@@ -24,7 +24,6 @@ final class PauseButtonListener extends com.badlogic.gdx.d.a.c.b {
         if (!gs.paused)
         {
             GameState.adController.setVisible(true);
-            AudioManager audio = AudioManager.instance;
             AudioManager.playSound(Sprites.clickSound);
             gs.paused = true;
             gs.resumeButton.f_2 = true;

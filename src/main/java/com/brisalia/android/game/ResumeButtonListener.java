@@ -21,7 +21,6 @@ final class ResumeButtonListener extends com.badlogic.gdx.d.a.c.b {
     public final void a()
     {
         GameState.adController.setVisible(false);
-        AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
         screen.paused = false;
         screen.resumeButton.f_2 = false;

@@ -17,7 +17,6 @@ final class SingleShotButtonListener extends g {
     @Override
     public final boolean a(float x, float y, int pointer, int button)
     {
-        AudioManager audio = AudioManager.instance;
         AudioManager.playSound(Sprites.clickSound);
         if (screen.ammoReady && screen.canShoot && screen.bombReady)
         {

@@ -167,7 +167,7 @@ public final class LeaderboardScreen {
             GameState.builder.setLength(0);
             for (int i3 = this.page * 10; i3 < (this.page * 10) + 10; i3++) {
                 if (i3 < size) {
-                    GameState.builder.append(NumberFormat.getInstance().format((long) Integer.parseInt(headers.a(i3).score)));
+                    GameState.builder.append(NumberFormat.getInstance().format(Integer.parseInt(headers.a(i3).score)));
                 } else {
                     GameState.builder.append("-");
                 }

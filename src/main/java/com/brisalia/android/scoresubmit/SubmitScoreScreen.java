@@ -9,7 +9,6 @@ import com.badlogic.gdx.utils.c_2;
 import com.brisalia.android.assets.Sprites;
 import com.brisalia.android.game2.GameState;
 import com.brisalia.android.network.Account;
-import com.brisalia.android.network.LeaderboardClient;
 import com.brisalia.android.network.Payloads;
 import com.brisalia.android.network.RandomStrings;
 import com.brisalia.android.state.AudioManager;
@@ -58,14 +57,12 @@ public final class SubmitScoreScreen {
                     GameState.textBuffer.append("Please input your name.");
                     ((e) SubmitScoreScreen.this.stage.a("lblMessage")).a(GameState.textBuffer);
                 } else {
-                    LeaderboardClient leaderboardClient = GameState.leaderboardClient;
-                    int score = SubmitScoreScreen.this.score;
                     Payloads.scoreEntry.gamePadding = RandomStrings.randomString(5);
                     Payloads.scoreEntry.gameId = "game3";
                     Payloads.scoreEntry.namePadding = RandomStrings.randomString(5);
                     Payloads.scoreEntry.playerName = playerName;
                     Payloads.scoreEntry.scorePadding = RandomStrings.randomString(5);
-                    Payloads.scoreEntry.score = score;
+                    Payloads.scoreEntry.score = SubmitScoreScreen.this.score;
                     Payloads.scoreEntry.trailingPadding = RandomStrings.randomString(5);
                     com.google.gson.e json = new com.google.gson.e();
                     String encrypted = RandomStrings.randomString(10) + c_2.a(json.a(Payloads.scoreEntry));
@@ -75,7 +72,7 @@ public final class SubmitScoreScreen {
                     httpRequest.a("Content-Type", "application/json");
                     httpRequest.e = json.a(Account.INSTANCE);
                     System.out.println("content:" + httpRequest.e);
-                    com.badlogic.gdx.f.f.a(httpRequest, new com.brisalia.android.network.ScoreSubmitResponseListener(leaderboardClient));
+                    com.badlogic.gdx.f.f.a(httpRequest, new com.brisalia.android.network.ScoreSubmitResponseListener(GameState.leaderboardClient));
                     SubmitScoreScreen.this.stage.f_2 = false;
                 }
             }
@@ -176,7 +173,6 @@ public final class SubmitScoreScreen {
             popupView2.display = label;
             e source = popupView2.display;
             float miniatureWidth = source.r.a.a.r;
-            e.a style = source.r;
             float miniatureHeight = source.u;
             popupView2.textLine.a(source.h_3, source.i_3 + 2.0F);
             com.badlogic.gdx.d.a.b.d cursor = popupView2.textLine;

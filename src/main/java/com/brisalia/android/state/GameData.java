@@ -141,11 +141,8 @@ public class GameData {
         prefs.a("gameVersion", encodeSecureValue(gameVersion, 5000));
         prefs.a("leaderboardUrl", leaderboardUrl);
         prefs.a("leaderboardUrlExpireDate", leaderboardUrlExpireDate);
-        com.badlogic.gdx.utils.l jsonWriter = this.jsonWriter;
-        LeaderboardDatas object = leaderboardDatas;
-        Class<LeaderboardDatas> type = LeaderboardDatas.class;
         StringWriter writer = new StringWriter();
-        jsonWriter.a(object, type, writer);
+        jsonWriter.a(leaderboardDatas, LeaderboardDatas.class, writer);
         leaderboardDataString = writer.toString();
         prefs.a("strLeaderboardData", leaderboardDataString);
         prefs.a();

@@ -406,7 +406,7 @@ public final class PopupView {
 				GameState.adController.setVisible(true);
 				textLine.f_2 = false;
 				PopupView.this.stage.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.a(0, -250, 0.2f, null),
-						(com.badlogic.gdx.d.a.a.i) com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.i.class)));
+						com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.i.class)));
 				AudioManager.instance.playSound(Assets.font);
 				return false;
 			}
