@@ -546,7 +546,7 @@ public final class MainMenuScreen implements n {
 		if (achievementPage == 0) {
 			GameState.text.setLength(0);
 			for (int a = 0; a < 10; ++a) {
-				LevelTable.setStage(a);
+				LevelTable.setLevelTarget(a);
 
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
@@ -566,7 +566,7 @@ public final class MainMenuScreen implements n {
 
 			GameState.text.setLength(0);
 			for (int a = 10; a < 20; ++a) {
-				LevelTable.setStage(a);
+				LevelTable.setLevelTarget(a);
 
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
@@ -586,7 +586,7 @@ public final class MainMenuScreen implements n {
 
 			GameState.text.setLength(0);
 			for (int a = 20; a < 30; ++a) {
-				LevelTable.setStage(a);
+				LevelTable.setLevelTarget(a);
 
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
@@ -651,12 +651,12 @@ public final class MainMenuScreen implements n {
 		} else if (achievementPage == 2) {
 			GameState.text.setLength(0);
 			for (int a = 0; a < 10; ++a) {
-				LevelTable.setSpawnRate(a);
+				LevelTable.setBossTarget(a);
 
 				GameState.text.append("\n");
 				GameState.text.append(a + 1);
 				GameState.text.append(") Kill  ");
-				GameState.text.append(LevelTable.spawnRate);
+				GameState.text.append(LevelTable.requiredBosses);
 				GameState.text.append(" Boss.");
 
 				if (GameData.instance.achievementBosses[a] == 0)

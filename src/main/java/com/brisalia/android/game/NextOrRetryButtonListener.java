@@ -30,7 +30,7 @@ final class NextOrRetryButtonListener extends com.badlogic.gdx.d.a.c.b {
         int i;
         for (i = 0; i < 30; i++)
         {
-            LevelTable.setStage(i);
+            LevelTable.setLevelTarget(i);
             if (gs.level < LevelTable.requiredCount)
                 break;
             GameData.instance.achievementLevels[i] = 1;
@@ -46,8 +46,8 @@ final class NextOrRetryButtonListener extends com.badlogic.gdx.d.a.c.b {
             }
             for (i = 0; i < 10; i++)
             {
-                LevelTable.setSpawnRate(i);
-                if (GameData.instance.boss >= LevelTable.spawnRate)
+                LevelTable.setBossTarget(i);
+                if (GameData.instance.boss >= LevelTable.requiredBosses)
                     GameData.instance.achievementBosses[i] = 1;
             }
         }

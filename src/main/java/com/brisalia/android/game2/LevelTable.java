@@ -3,17 +3,17 @@ package com.brisalia.android.game2;
 public final class LevelTable {
     public static int requiredScore;
     public static int requiredCount;
-    public static int spawnRate;
+    public static int requiredBosses;
 
-    public static void setStage(int level) {
+    public static void setLevelTarget(int index) {
         requiredScore = 0;
-        spawnRate = 0;
-        requiredCount = 5 + level * 5;
+        requiredBosses = 0;
+        requiredCount = 5 + index * 5;
     }
 
-    public static void setScoreTarget(int level) {
-        spawnRate = 0;
-        switch (level) {
+    public static void setScoreTarget(int index) {
+        requiredBosses = 0;
+        switch (index) {
             case 0:
                 requiredCount = 10;
                 requiredScore = 13000;
@@ -61,51 +61,51 @@ public final class LevelTable {
         }
     }
 
-    public static void setSpawnRate(int level) {
+    public static void setBossTarget(int index) {
         requiredCount = 0;
         requiredScore = 0;
-        switch (level) {
+        switch (index) {
             case 0: {
-                spawnRate = 1;
+                requiredBosses = 1;
             }
             break;
             case 1: {
-                spawnRate = 5;
+                requiredBosses = 5;
             }
             break;
             case 2: {
-                spawnRate = 10;
+                requiredBosses = 10;
             }
             break;
             case 3: {
-                spawnRate = 20;
+                requiredBosses = 20;
             }
             break;
             case 4: {
-                spawnRate = 30;
+                requiredBosses = 30;
             }
             break;
             case 5: {
-                spawnRate = 40;
+                requiredBosses = 40;
             }
             break;
             case 6: {
-                spawnRate = 50;
+                requiredBosses = 50;
             }
             break;
             case 7: {
-                spawnRate = 70;
+                requiredBosses = 70;
             }
             break;
             case 8: {
-                spawnRate = 90;
+                requiredBosses = 90;
             } break;
             case 9: {
-                spawnRate = 120;
+                requiredBosses = 120;
             }
             break;
             default: {
-                spawnRate = 150;
+                requiredBosses = 150;
             } break;
         }
     }
