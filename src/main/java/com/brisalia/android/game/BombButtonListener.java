@@ -27,8 +27,8 @@ final class BombButtonListener extends g {
                 {
                     AudioManager.playSound(Sprites.reloadSound);
                     gs.gun.group.f_2 = true;
-                    gs.gun.start(3F, gs.phase);
-                    gs.bombTimer = 3F;
+                    gs.gun.start(gs.bombRecharge, gs.phase);
+                    gs.bombTimer = gs.bombRecharge;
                     gs.bombReady = false;
                 }
                 AudioManager.playSound(Sprites.emptySound);
@@ -83,8 +83,8 @@ final class BombButtonListener extends g {
                     {
                         AudioManager.playSound(Sprites.reloadSound);
                         gs.gun.group.f_2 = true;
-                        gs.gun.start(3F, gs.phase);
-                        gs.bombTimer = 3F;
+                        gs.gun.start(gs.bombRecharge, gs.phase);
+                        gs.bombTimer = gs.bombRecharge;
                         gs.bombReady = false;
                     }
                     AudioManager.playSound(Sprites.emptySound);

@@ -423,7 +423,7 @@ public final class GameScreen implements n {
         this.bossKills = 0;
         this.magazine = 30;
         this.bombCount = 12;
-        this.shotCooldown = 0.1f;
+        this.shotCooldown = this.shotInterval;
         this.gameOver = false;
         this.targetLock = new TargetLock();
 
@@ -530,10 +530,10 @@ public final class GameScreen implements n {
         spinnerRed.a(com.badlogic.gdx.d.a.a.a.a(com.badlogic.gdx.d.a.a.a.a(-360.0f, 2.0f)));
 
         this.balloons = new a_2<>();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < this.balloonCount; i++) {
             this.balloons.a(new BalloonActor());
         }
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < this.balloonCount; i++) {
             this.balloons.a(i).index = i;
             this.balloons.a(i).f_2 = false;
         }
@@ -555,10 +555,10 @@ public final class GameScreen implements n {
 
         this.ducks = new a_2<>();
         this.bosses = new a_2<>();
-        for (int i = 0; i < 12; i++) {
+        for (int i = 0; i < this.slotCount; i++) {
             this.ducks.a(new DuckActor());
         }
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < this.bossCount; i++) {
             this.bosses.a(new BossActor());
         }
         this.ducks.a(0).a(new DuckTapListener0(this));
@@ -1136,7 +1136,7 @@ public final class GameScreen implements n {
         if (this.restartPending) {
             this.restartTimer -= delta;
             if (this.restartTimer <= 0.0f) {
-                this.restartTimer = 5.0f;
+                this.restartTimer = this.restartDelay;
                 initLevel();
             }
         }
@@ -1153,7 +1153,7 @@ public final class GameScreen implements n {
                     } else {
                         this.magazine = 30;
                         showMagazineCount(this.magazine);
-                        this.reloadTimer = 2.0f;
+                        this.reloadTimer = this.reloadDelay;
                         this.canShoot = true;
                         this.gun.group.f_2 = false;
                     }
@@ -1161,7 +1161,7 @@ public final class GameScreen implements n {
                 if (com.badlogic.gdx.f.d.c()) {
                     if (this.magazine > 0 && this.canShoot) {
                         if (this.shotCooldown <= 0.0f) {
-                            this.shotCooldown = 0.1f;
+                            this.shotCooldown = this.shotInterval;
                             this.magazine--;
                             this.shotCount++;
                             this.missCount++;
@@ -1234,11 +1234,11 @@ public final class GameScreen implements n {
                             AudioManager.instance.playSound(Sprites.magazineEmptySound);
                             this.gun.group.f_2 = true;
                             this.gun.start(2.0f, this.phase);
-                            this.reloadTimer = 2.0f;
+                            this.reloadTimer = this.reloadDelay;
                             this.canShoot = false;
                         }
                         if (this.shotCooldown <= 0.0f) {
-                            this.shotCooldown = 0.1f;
+                            this.shotCooldown = this.shotInterval;
                             AudioManager.instance.playSound(Sprites.dryFireSound);
                         } else {
                             this.shotCooldown -= com.badlogic.gdx.f.b.e();
@@ -1347,7 +1347,7 @@ public final class GameScreen implements n {
                 } else {
                     this.bombCount = 12;
                     showBombCount(this.bombCount);
-                    this.bombTimer = 3.0f;
+                    this.bombTimer = this.bombRecharge;
                     this.bombReady = true;
                     this.gun.group.a(false);
                 }
@@ -2371,12 +2371,12 @@ public final class GameScreen implements n {
         if (this.minSpeed < 0) {
             this.minSpeed = 0.0f;
         }
-        this.minSpeed += 0.4f;
+        this.minSpeed += this.minSpeedOffset;
         this.maxSpeed = 7.0f - 0.12f * this.level;
         if (this.maxSpeed < 0) {
             this.maxSpeed = 0.0f;
         }
-        this.maxSpeed += 0.7f;
+        this.maxSpeed += this.maxSpeedOffset;
     }
 
     final void updateMusicButtons() {

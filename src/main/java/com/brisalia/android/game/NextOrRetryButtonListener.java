@@ -88,7 +88,7 @@ final class NextOrRetryButtonListener extends com.badlogic.gdx.d.a.c.b {
 
         for (Iterator<DuckActor> iterator1 = gs.ducks.iterator(); iterator1.hasNext(); iterator1.next().reset()) { }
         for (Iterator<BossActor> iterator2 = gs.bosses.iterator(); iterator2.hasNext(); iterator2.next().resetState()) { }
-        for (i = 0; i < 10; i++)
+        for (i = 0; i < gs.balloonCount; i++)
         {
             gs.balloons.a(i).reset();
             gs.balloons.a(i).index = i;

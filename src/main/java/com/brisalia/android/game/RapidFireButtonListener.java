@@ -25,7 +25,7 @@ final class RapidFireButtonListener extends g {
                 return false;
             screen.phase = 1;
             screen.updatePhaseVisibility();
-            screen.shotCooldown = 0.1F;
+            screen.shotCooldown = screen.shotInterval;
         }
         return false;
     }
