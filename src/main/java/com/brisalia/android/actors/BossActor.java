@@ -22,7 +22,7 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
     private TextureRegion currentFrame;
     public boolean left;
     public boolean carryingBalloon;
-    public float moveX;
+    public float dropX;
     public float wanderLimit;
     public float lastX;
     public float lastY;
@@ -97,7 +97,7 @@ public final class BossActor extends com.badlogic.gdx.d.a.b.g {
         wanderTime = 0;
         animTime = 0;
         currentFrame = null;
-        moveX = 0;
+        dropX = 0;
         wanderLimit = 0;
         left = true;
         carryingBalloon = true;

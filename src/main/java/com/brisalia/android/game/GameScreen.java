@@ -80,7 +80,7 @@ public final class GameScreen implements n {
     TargetLock targetLock;
     d soundOnButton;
     d soundOffButton;
-    com.badlogic.gdx.d.a.b.a nextButton;
+    com.badlogic.gdx.d.a.b.a pauseButton;
     d pauseBackdrop;
     d menuBackdrop;
     com.badlogic.gdx.d.a.b.h resumeButton;
@@ -714,9 +714,9 @@ public final class GameScreen implements n {
         i downDrawable = new i(Sprites.nextButton);
         nextBtnStyle.a = upDrawable;
         nextBtnStyle.b = downDrawable;
-        this.nextButton = new com.badlogic.gdx.d.a.b.a(nextBtnStyle);
-        this.nextButton.a(new PauseButtonListener(this));
-        this.nextButton.a(800.0f - 74.0f, 480.0f - 74.0f);
+        this.pauseButton = new com.badlogic.gdx.d.a.b.a(nextBtnStyle);
+        this.pauseButton.a(new PauseButtonListener(this));
+        this.pauseButton.a(800.0f - 74.0f, 480.0f - 74.0f);
 
         this.pauseBackdrop = new d(Sprites.backdrop);
         this.pauseBackdrop.a(0.0f, 0.0f);
@@ -850,7 +850,7 @@ public final class GameScreen implements n {
         this.stage.a(this.fireButton);
         this.stage.a(this.reloadButton);
         this.stage.a(this.gun.group);
-        this.stage.a(this.nextButton);
+        this.stage.a(this.pauseButton);
         this.stage.a(this.gameOverBackdrop);
         this.stage.a(this.levelCompletedLabel);
         this.stage.a(this.duckKilledLabel);
@@ -1553,7 +1553,7 @@ public final class GameScreen implements n {
                     }
                     if (boss.carryingBalloon) {
                         this.balloons.a(boss.balloonIndex).a(boss.f() + 30.0f, boss.g() - 20.0f);
-                        if (boss.f() <= boss.moveX) {
+                        if (boss.f() <= boss.dropX) {
                             boss.carryingBalloon = false;
                             this.balloons.a(boss.balloonIndex).attached = false;
                             this.balloons.a(boss.balloonIndex).falling = true;
@@ -2117,7 +2117,7 @@ public final class GameScreen implements n {
         this.soundOnButton.f_2 = true;
         this.soundOffButton.f_2 = true;
         updateMusicButtons();
-        this.nextButton.a(com.badlogic.gdx.graphics.b.b);
+        this.pauseButton.a(com.badlogic.gdx.graphics.b.b);
         for (DuckActor duck : this.ducks) {
             duck.hidden = true;
         }
@@ -2259,7 +2259,7 @@ public final class GameScreen implements n {
             this.hitIcons.a(i).f_2 = false;
         }
 
-        this.nextButton.f_2 = true;
+        this.pauseButton.f_2 = true;
         this.menuBackdrop.f_2 = false;
         this.pauseBackdrop.f_2 = false;
         this.gameOverBackdrop.f_2 = false;
